@@ -1,0 +1,34 @@
+package app.activity.listeners;
+
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import vellador.livevideochat.randomvideocall.strangerchat.R;
+import vellador.livevideochat.randomvideocall.strangerchat.activities.RandomChatActivity;
+
+public class ReportBlockMenuListener implements b.b.h.l0.a_2 {
+
+    public final RandomChatActivity activity;
+
+    public ReportBlockMenuListener(RandomChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // Report only shows a toast. Block also ends the chat and closes the screen.
+        if (item.getItemId() == R.id.action_report) {
+            Toast.makeText(this.activity, "User reported successfully!", Toast.LENGTH_SHORT).show();
+        } else if (item.getItemId() == R.id.action_block) {
+            Toast.makeText(this.activity, "User blocked successfully!", Toast.LENGTH_SHORT).show();
+            RandomChatActivity activity = this.activity;
+            int count = RandomChatActivity.chatCount;
+            // endChat runs before finish, while the activity is still alive.
+            activity.endChat();
+            activity.finish();
+        }
+        // Returns true for every item, unknown ones included, so the click is always treated as
+        // consumed.
+        return true;
+    }
+}

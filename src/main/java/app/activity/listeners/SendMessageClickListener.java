@@ -1,0 +1,78 @@
+package app.activity.listeners;
+
+import android.text.format.DateFormat;
+import android.view.View;
+
+import d.a.a.a.adapter.MessageAdapter;
+import app.random.config.AppConfig;
+import app.random.model.CallTarget;
+
+import vellador.livevideochat.randomvideocall.strangerchat.activities.RandomChatActivity;
+
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Objects;
+
+public final class SendMessageClickListener implements View.OnClickListener {
+
+    public final RandomChatActivity activity;
+
+    public SendMessageClickListener(RandomChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RandomChatActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        /*
+            Only send when the client is connected and the text is not empty.
+             */
+        i.a.a.a.a.e_2 adManager = AppConfig.adManager;
+        // Nothing happens when adManager is null or d() is false, and the input keeps its text.
+        if (adManager != null && adManager.d()) {
+            String message = activity.binding.messageInput.getText().toString().trim();
+            // The text is trimmed first, so whitespace-only input is ignored and sent text has no
+            // edge spaces.
+            if (!message.isEmpty()) {
+                try {
+                    i.a.a.b.a.o secretMessage = new i.a.a.b.a.o(message.getBytes());
+                    secretMessage.b(1);
+                    secretMessage.a();
+                    secretMessage.f = true;
+                    // Topic is "chat" + deviceId + "/m"; device "42" publishes to "chat42/m".
+                    AppConfig.adManager.e("chat" + AppConfig.deviceId + "/m", secretMessage);
+
+                    /*
+                    set the message data to show in the RecyclerView
+                     */
+                    MessageAdapter adapter = activity.messageAdapter;
+                    // The English locale keeps the am/pm marker in English, for example "07:05
+                    // PM".
+                    String time = DateFormat.format("hh:mm a", Calendar.getInstance(Locale.ENGLISH)).toString();
+                    // The shown text comes from secretMessage.toString(), not from the raw input
+                    // string.
+                    CallTarget data = new CallTarget(secretMessage.toString(), time, 0);
+
+                    adapter.items.add(data);
+                    // Only the appended row, at the new last index, is notified.
+                    adapter.a_5.d(adapter.items.size() - 1, 1);
+                    /*
+                        Scroll the RecyclerView to get the last message in view
+                         */
+                    activity.binding.messagesRecycler.l0(activity.messageAdapter.a() - 1);
+
+                    /*
+                        Set the EditText empty
+                     */
+                    activity.binding.messageInput.setText("");
+                    activity.autoScroll = false;
+
+                } catch (i.a.a.b.a.n e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.activity.listeners;
+
+import android.widget.Toast;
+
+import vellador.livevideochat.randomvideocall.strangerchat.activities.RandomSplashActivity;
+
+public final class SplashInternetErrorListener2 implements c.d.b.c.l.f_2 {
+
+    public final RandomSplashActivity activity;
+
+    public SplashInternetErrorListener2(RandomSplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void e(Exception e) {
+        // Only a toast is shown. roomsLoaded stays false, so the splash does not move on from this
+        // source.
+        Toast.makeText(activity, "Please check your internet connection!", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,14 @@
+package app.random.config;
+
+import c.d.d.q.p;
+
+/**
+ * Holds the object passed in; the public field can be reassigned later.
+ */
+public class RemoteConfigHolder {
+    public p remoteConfig;
+
+    public RemoteConfigHolder(p remoteConfig) {
+        this.remoteConfig = remoteConfig;
+    }
+}

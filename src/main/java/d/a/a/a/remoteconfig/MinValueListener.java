@@ -1,0 +1,34 @@
+package d.a.a.a.remoteconfig;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import c.d.d.t.n;
+
+import vellador.livevideochat.randomvideocall.strangerchat.app.RandomApplication;
+
+public class MinValueListener implements n {
+    public final RandomApplication application;
+
+    public MinValueListener(RandomApplication randomApplication) {
+        this.application = randomApplication;
+    }
+
+    @Override
+    public void b(c.d.d.t.a_2 data) {
+        Context applicationContext = this.application.getApplicationContext();
+        int intValue = c.d.d.t.r.w0.l.a_2.b(data.a.d.getValue(), Integer.class).intValue();
+        // Stored in the "app_sharepref" file, which the max and diff listeners also write; apply()
+        // updates memory at once and disk later.
+        SharedPreferences.Editor edit = applicationContext.getSharedPreferences("app_sharepref", 0).edit();
+        edit.putInt("min", intValue);
+        edit.apply();
+    }
+
+    /**
+     * On error nothing is written, so the last stored "min" remains.
+     */
+    @Override
+    public void a(c.d.d.t.b_2 error) {
+    }
+}
