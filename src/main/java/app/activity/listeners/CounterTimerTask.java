@@ -15,15 +15,15 @@ public class CounterTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        // Move a randomly chosen count within +/- countRange of its current value
-        int idx = new Random().nextInt(activity.userCounts.length - 1);
-        int curValue = activity.userCounts[idx];
-        int upValue = curValue - activity.countRange;
-        int downValue = curValue + activity.countRange;
-        // The result is in [cur - countRange, cur + countRange). For example, 100 with range 5
-        // gives 95 to 104. countRange must be positive.
+        // Move a randomly chosen count within +/- diff of its current value
+        int idx = new Random().nextInt(activity.viewerCounts.length - 1);
+        int curValue = activity.viewerCounts[idx];
+        int upValue = curValue - activity.diff;
+        int downValue = curValue + activity.diff;
+        // The result is in [cur - diff, cur + diff). For example, 100 with range 5
+        // gives 95 to 104. diff must be positive.
         int newValue = new Random().nextInt(downValue - upValue) + upValue;
-        activity.userCounts[idx] = newValue;
+        activity.viewerCounts[idx] = newValue;
         // TimerTask runs off the main thread, so the view refresh is posted to the UI thread.
         activity.runOnUiThread(new ItemRefreshTask(this, idx));
     }

@@ -22,8 +22,8 @@ public final class ItemRefreshTask implements Runnable {
         int index = this.index;
         RandomVideoRoomActivity activity = this.holder.activity;
         RoomAdapter adapter = activity.roomAdapter;
-        int count = activity.latestOnlineCounts[index];
+        int count = activity.viewerCounts[index];
         adapter.onlineCounts[index] = count;
-        adapter.a_5.c(index, 1);
+        adapter.notifyItemRangeChanged(index, 1);
     }
 }

@@ -23,7 +23,7 @@ public final class LayoutChangeScroller implements View.OnLayoutChangeListener {
         // Only a shrinking bottom edge triggers the scroll. The 100 ms delay lets layout settle,
         // and an empty list is skipped to avoid index -1.
         if (bottom < oldBottom) {
-            if (activity.messageAdapter.a() != 0) {
+            if (activity.messageAdapter.getItemCount() != 0) {
 
                 activity.binding.messagesRecycler.postDelayed(new ScrollToBottomTask(activity), 100);
             }

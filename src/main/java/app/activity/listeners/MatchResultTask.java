@@ -22,7 +22,7 @@ public final class MatchResultTask implements Runnable {
         // the video call screen and finishes this one.
         if (activity.onlineCount < 30) {
             Toast.makeText(activity, "Match not found!, Please try again.", Toast.LENGTH_SHORT).show();
-            activity.connectBinding.retryButton.setVisibility(View.VISIBLE);
+            activity.connectBinding.tryAgainButton.setVisibility(View.VISIBLE);
         } else {
             activity.startActivity(new Intent(activity, RandomVideoCallActivity.class));
             activity.finish();

@@ -3,10 +3,12 @@ package app.activity.listeners;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import vellador.livevideochat.randomvideocall.strangerchat.R;
 import vellador.livevideochat.randomvideocall.strangerchat.activities.RandomChatActivity;
 
-public class ReportBlockMenuListener implements b.b.h.l0.a_2 {
+public class ReportBlockMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final RandomChatActivity activity;
 

@@ -3,13 +3,15 @@ package app.activity.listeners;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import vellador.livevideochat.randomvideocall.strangerchat.R;
 import vellador.livevideochat.randomvideocall.strangerchat.activities.RandomVideoCallActivity;
 
 /**
  * Popup menu handler for the call screen.
  */
-public class ReportBlockMenuListener2 implements b.b.h.l0.a_2 {
+public class ReportBlockMenuListener2 implements PopupMenu.OnMenuItemClickListener {
 
     public final RandomVideoCallActivity activity;
 

@@ -14,6 +14,6 @@ public final class ScrollToBottomTask implements Runnable {
     public final void run() {
         RandomChatActivity activity = this.activity;
         // Index is the item count minus one, so an empty adapter passes -1.
-        activity.binding.messagesRecycler.l0(activity.messageAdapter.a() - 1);
+        activity.binding.messagesRecycler.scrollToPosition(activity.messageAdapter.getItemCount() - 1);
     }
 }

@@ -1,7 +1,7 @@
 package app.activity.listeners;
 
-import i.a.a.b.a.n;
-import i.a.a.b.a.o;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import vellador.livevideochat.randomvideocall.strangerchat.activities.RandomSearchActivity;
 import app.random.config.AppConfig;
@@ -15,21 +15,20 @@ public final class SearchChatRunnable implements Runnable {
 
     @Override
     public final void run() {
-        o message;
+        MqttMessage message;
         // The assignment inside the condition runs only after adManager is non-null and d() is
         // true. deviceId is refreshed from f0() on each run.
-        if (AppConfig.adManager != null && AppConfig.adManager.d() && !(AppConfig.deviceId = AppConfig.remoteConfig.f0()).isEmpty()) {
+        if (AppConfig.adManager != null && AppConfig.adManager.isConnected() && !(AppConfig.deviceId = AppConfig.remoteConfig.f0()).isEmpty()) {
             try {
-                message = new o(activity.getSearchRequest().toString().getBytes());
-                message.b(1);
-                message.a();
-                message.f = true;
+                message = new MqttMessage(activity.getSearchRequest().toString().getBytes());
+                message.setQos(1);
+                message.setRetained(true);
                 // f0() reassigns deviceId on every run, so the slash is never stacked. For
                 // example, "x" gives topic chat/x/u.
                 AppConfig.deviceId = "/" + AppConfig.deviceId;
-                AppConfig.adManager.j("chat" + AppConfig.deviceId + "/u", 1);
-                AppConfig.adManager.e("chat/s", message);
-            } catch (n e) {
+                AppConfig.adManager.subscribe("chat" + AppConfig.deviceId + "/u", 1);
+                AppConfig.adManager.publish("chat/s", message);
+            } catch (MqttException e) {
                 e.printStackTrace();
             }
         }

@@ -3,6 +3,10 @@ package app.activity.listeners;
 import android.text.format.DateFormat;
 import android.view.View;
 
+import org.eclipse.paho.client.mqttv3.IMqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
 import d.a.a.a.adapter.MessageAdapter;
 import app.random.config.AppConfig;
 import app.random.model.CallTarget;
@@ -28,20 +32,19 @@ public final class SendMessageClickListener implements View.OnClickListener {
         /*
             Only send when the client is connected and the text is not empty.
              */
-        i.a.a.a.a.e_2 adManager = AppConfig.adManager;
+        IMqttAsyncClient adManager = AppConfig.adManager;
         // Nothing happens when adManager is null or d() is false, and the input keeps its text.
-        if (adManager != null && adManager.d()) {
+        if (adManager != null && adManager.isConnected()) {
             String message = activity.binding.messageInput.getText().toString().trim();
             // The text is trimmed first, so whitespace-only input is ignored and sent text has no
             // edge spaces.
             if (!message.isEmpty()) {
                 try {
-                    i.a.a.b.a.o secretMessage = new i.a.a.b.a.o(message.getBytes());
-                    secretMessage.b(1);
-                    secretMessage.a();
-                    secretMessage.f = true;
+                    MqttMessage secretMessage = new MqttMessage(message.getBytes());
+                    secretMessage.setQos(1);
+                    secretMessage.setRetained(true);
                     // Topic is "chat" + deviceId + "/m"; device "42" publishes to "chat42/m".
-                    AppConfig.adManager.e("chat" + AppConfig.deviceId + "/m", secretMessage);
+                    AppConfig.adManager.publish("chat" + AppConfig.deviceId + "/m", secretMessage);
 
                     /*
                     set the message data to show in the RecyclerView
@@ -56,11 +59,11 @@ public final class SendMessageClickListener implements View.OnClickListener {
 
                     adapter.items.add(data);
                     // Only the appended row, at the new last index, is notified.
-                    adapter.a_5.d(adapter.items.size() - 1, 1);
+                    adapter.notifyItemRangeInserted(adapter.items.size() - 1, 1);
                     /*
                         Scroll the RecyclerView to get the last message in view
                          */
-                    activity.binding.messagesRecycler.l0(activity.messageAdapter.a() - 1);
+                    activity.binding.messagesRecycler.scrollToPosition(activity.messageAdapter.getItemCount() - 1);
 
                     /*
                         Set the EditText empty
@@ -68,7 +71,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                     activity.binding.messageInput.setText("");
                     activity.autoScroll = false;
 
-                } catch (i.a.a.b.a.n e) {
+                } catch (MqttException e) {
                     e.printStackTrace();
                 }
 

@@ -29,8 +29,8 @@ public class VideoCallPlayerListener implements c.d.b.b.q0.a_2 {
         } else if (playbackState == 3) {
             activity.binding.progressBar.setVisibility(View.GONE);
             RandomViewModel viewModel = activity.viewModel;
-            // activity.video must be non-null once playback reaches the ready state.
-            int videoId = activity.video.id;
+            // activity.currentVideo must be non-null once playback reaches the ready state.
+            int videoId = activity.currentVideo.id;
             RandomRepository repository = viewModel.repository;
             // This runs on every entry into state 3, including after rebuffering. The lock update
             // can therefore be queued several times per call.

@@ -2,8 +2,10 @@ package app.activity.listeners;
 
 import android.net.Uri;
 
+import androidx.lifecycle.Observer;
+
 import app.random.config.AppConfig;
-import app.random.video.chat.data.VideoItem;
+import app.random.data.RandomVideo;
 
 import vellador.livevideochat.randomvideocall.strangerchat.activities.RandomVideoCallActivity;
 
@@ -14,7 +16,7 @@ import java.util.Objects;
 /**
  * Observer that sets up and starts the player once, using the first item of the delivered list.
  */
-public final class VideoPlayerObserver implements b.r.r {
+public final class VideoPlayerObserver implements Observer {
     public final RandomVideoCallActivity activity;
 
     public VideoPlayerObserver(RandomVideoCallActivity activity) {
@@ -22,10 +24,10 @@ public final class VideoPlayerObserver implements b.r.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RandomVideoCallActivity activity = this.activity;
 
-        List<VideoItem> items = (List) value;
+        List<RandomVideo> items = (List) value;
         // Once a video is chosen, later lists are ignored and never replace the playing video.
         if (this.activity.currentVideo == null) {
 
@@ -33,7 +35,7 @@ public final class VideoPlayerObserver implements b.r.r {
             this.activity.currentVideo = items.get(0);
             // The item url is joined to the base with no separator added, so one side must supply
             // the slash.
-            Uri uri = Uri.parse(AppConfig.currentRoomUrl + this.activity.currentVideo.url);
+            Uri uri = Uri.parse(AppConfig.currentRoomUrl + this.activity.currentVideo.name);
             c.d.b.b.l1.q dataSourceFactory = new c.d.b.b.l1.q(activity, "exoplayer-codelab");
             c.d.b.b.l1.t loadErrorPolicy = new c.d.b.b.l1.t();
             c.d.b.b.e1.f_2 extractorsFactory = new c.d.b.b.e1.f_2();

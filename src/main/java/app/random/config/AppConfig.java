@@ -7,6 +7,8 @@ import app.random.model.VideoListResponse;
 
 import c.d.d.q.p;
 
+import org.eclipse.paho.client.mqttv3.IMqttAsyncClient;
+
 public class AppConfig {
     public static RoomListResponse roomList;
     public static VideoListResponse videoList;
@@ -21,7 +23,7 @@ public class AppConfig {
     public static String currentRoomUrl = "";
     public static String userId = "";
     public static String deviceId = "";
-    public static i.a.a.a.a.e_2 adManager;
+    public static IMqttAsyncClient adManager;
 
 
     /**

@@ -188,7 +188,7 @@ public class RandomRepository {
                     int count = new Random().nextInt(activity.maxCount - activity.minCount) + activity.minCount;
                     activity.viewerCounts[i] = count;
                 }
-                activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 activity.roomAdapter = new RoomAdapter(activity, activity.viewerCounts, randomRooms);
                 // Ticks every 750 ms starting now; each load starts its own timer.
                 new Timer().scheduleAtFixedRate(new CounterTimerTask(activity), 0L, 750L);

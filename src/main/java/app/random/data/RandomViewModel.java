@@ -2,7 +2,9 @@ package app.random.data;
 
 import android.app.Application;
 
-public class RandomViewModel extends b.r.a_2 {
+import androidx.lifecycle.AndroidViewModel;
+
+public class RandomViewModel extends AndroidViewModel {
     public RandomRepository repository;
 
     /**

@@ -1,5 +1,7 @@
 package app.random.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class RoomListResponse {
@@ -7,22 +9,22 @@ public class RoomListResponse {
     /**
      * Null until something assigns it, so getRooms may return null.
      */
-    @c.d.f.t.b_2("rooms")
+    @SerializedName("rooms")
     private List<RoomItem> rooms = null;
 
     /**
      * url, min, max and diff have no getters here; only rooms is exposed.
      */
-    @c.d.f.t.b_2("url")
+    @SerializedName("url")
     private String url;
 
-    @c.d.f.t.b_2("min")
+    @SerializedName("min")
     private Integer min;
 
-    @c.d.f.t.b_2("max")
+    @SerializedName("max")
     private Integer max;
 
-    @c.d.f.t.b_2("diff")
+    @SerializedName("diff")
     private Integer diff;
 
     public List<RoomItem> getRooms() {
@@ -30,22 +32,22 @@ public class RoomListResponse {
     }
 
     public class RoomItem {
-        @c.d.f.t.b_2("name")
+        @SerializedName("name")
         private String name;
 
-        @c.d.f.t.b_2("title")
+        @SerializedName("title")
         private String title;
 
-        @c.d.f.t.b_2("url")
+        @SerializedName("url")
         private String url;
 
-        @c.d.f.t.b_2("country")
+        @SerializedName("country")
         private String country;
 
         /**
          * Boxed Integer: null when the field is never assigned, and unboxing it then throws.
          */
-        @c.d.f.t.b_2("id")
+        @SerializedName("id")
         private Integer id;
 
         public String getCountry() {

@@ -1,5 +1,7 @@
 package app.random.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class VideoListResponse {
@@ -7,7 +9,7 @@ public class VideoListResponse {
     /**
      * Null until something assigns it, so getVideos may return null.
      */
-    @c.d.f.t.b_2("videos")
+    @SerializedName("videos")
     private List<VideoItem> videos = null;
 
     public List<VideoItem> getVideos() {
@@ -15,13 +17,13 @@ public class VideoListResponse {
     }
 
     public class VideoItem {
-        @c.d.f.t.b_2("id")
+        @SerializedName("id")
         private Integer id;
 
-        @c.d.f.t.b_2("name")
+        @SerializedName("name")
         private String name;
 
-        @c.d.f.t.b_2("is_locked")
+        @SerializedName("is_locked")
         private Boolean locked;
 
         public Integer getId() {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.c.a.d_2;
 import c.d.b.c.a.t;
@@ -47,7 +47,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class RandomConnectActivity extends h_2 {
+public class RandomConnectActivity extends AppCompatActivity {
     public ActivityConnectBinding connectBinding;
 
     public String partnerName = "";
@@ -78,15 +78,19 @@ public class RandomConnectActivity extends h_2 {
      */
     public final void startCountdown() {
         countdownSeconds = randomBetween(25, 50);
-        countdownTimer.scheduleAtFixedRate(new TimerTask() {
-            @Override
-            public void run() {
-                // Here this is the anonymous TimerTask, not the activity. The text update is
-                // posted to the UI thread, while the decrement below runs on the timer thread.
-                runOnUiThread(new CountdownTextUpdater(this));
-                countdownSeconds--;
-            }
-        }, 0L, 1000);
+        countdownTimer.scheduleAtFixedRate(new CountdownTask(), 0L, 1000);
+    }
+
+    public class CountdownTask extends TimerTask {
+        public final RandomConnectActivity activity = RandomConnectActivity.this;
+
+        @Override
+        public void run() {
+            // The text update is posted to the UI thread, while the decrement below runs on the
+            // timer thread.
+            runOnUiThread(new CountdownTextUpdater(this));
+            countdownSeconds--;
+        }
     }
 
     @Override
@@ -122,7 +126,7 @@ public class RandomConnectActivity extends h_2 {
                                 setContentView(rootLayout);
 
                                 // Build the native ad loader and request an ad
-                                String nativeAdUnitId = AppConfig.ad_unit_id_native;
+                                String nativeAdUnitId = AppConfig.privacyUrl;
                                 l.m(this, "context cannot be null");
                                 pj2 adClientFactory = zj2.j.b;
                                 db adapterCreator = new db();

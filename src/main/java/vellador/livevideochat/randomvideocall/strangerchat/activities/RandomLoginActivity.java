@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.c.d.n.l.g_2;
 import c.d.b.c.g.i.s1;
@@ -33,6 +33,9 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.auth.FirebaseAuth;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.activity.listeners.SignInClickListener;
 import app.activity.listeners.SignInCompleteListener;
@@ -54,7 +57,7 @@ import java.util.concurrent.Executor;
  * Login screen. It swaps the Google sign-in result for a Firebase credential, then opens
  * RandomSearchActivity when openSearchActivity is invoked.
  */
-public class RandomLoginActivity extends h_2 {
+public class RandomLoginActivity extends AppCompatActivity {
     public ActivityLoginBinding loginBinding;
     public c.d.b.c.b.a.e.a_2 googleSignInClient;
     public FirebaseAuth firebaseAuth;
@@ -97,7 +100,7 @@ public class RandomLoginActivity extends h_2 {
             Toast.makeText(RandomLoginActivity.this, "Login failed.", Toast.LENGTH_SHORT).show();
         } else {
             AppConfig.remoteConfig = remoteConfig;
-            i.b.a.c_2.b().f(new RemoteConfigHolder(remoteConfig));
+            EventBus.getDefault().post(new RemoteConfigHolder(remoteConfig));
         }
         loginBinding.loginButton.setEnabled(true);
         loginBinding.progressBar.setVisibility(View.INVISIBLE);
@@ -217,7 +220,7 @@ public class RandomLoginActivity extends h_2 {
         throw new NullPointerException(message);
     }
 
-    @i.b.a.m
+    @Subscribe
     public void openSearchActivity(EmptyMarker emptyMarker) {
         startActivity(new Intent(this, RandomSearchActivity.class));
         finish();
@@ -228,12 +231,12 @@ public class RandomLoginActivity extends h_2 {
         super.onStart();
         // Registration here is undone in onStop, so it is active only while the activity is
         // started.
-        i.b.a.c_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        i.b.a.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -41,6 +41,7 @@ import java.util.Objects;
 public class RandomApplication extends Application {
 
     public static final int DEFAULT_VALUE = 0;
+    public static int loaded;
 
     /**
      * Starts at 0, so isTimedOut reports true until updateTimestamp has been called once.

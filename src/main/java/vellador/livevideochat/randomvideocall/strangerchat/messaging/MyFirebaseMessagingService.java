@@ -9,7 +9,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import b.k.b.m;
+import androidx.core.app.NotificationCompat;
 
 import c.d.d.e0.t;
 
@@ -33,13 +33,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             String channelId = getString(R.string.default_notification_channel_id);
             Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            m notificationBuilder = new m(this, channelId);
-            notificationBuilder.r.icon = R.drawable.ic_notification;
-            notificationBuilder.e(remoteMessage.I().a);
-            notificationBuilder.d(remoteMessage.I().b);
-            notificationBuilder.c(true);
-            notificationBuilder.g(defaultSoundUri);
-            notificationBuilder.f = pendingIntent;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+            notificationBuilder.setContentTitle(remoteMessage.I().a);
+            notificationBuilder.setContentText(remoteMessage.I().b);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -53,7 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             // The fixed id 0 makes each new message replace the previous notification.
-            notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+            notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
         }
     }
 

@@ -16,10 +16,10 @@ public class MyWorker extends Worker {
     }
 
     @Override
-    public ListenableWorker.a_2 doWork() {
+    public ListenableWorker.Result doWork() {
         // Indicate whether the work finished successfully with the Result
         Log.d("MyWorker", "Performing long running task in scheduled job");
         // No work besides the log line; every run returns the same result.
-        return new ListenableWorker.a_2.c_2();
+        return ListenableWorker.Result.success();
     }
 }
