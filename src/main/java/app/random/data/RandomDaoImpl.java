@@ -81,4 +81,9 @@ public final class RandomDaoImpl implements RandomDao {
         };
     }
 
+    public androidx.lifecycle.LiveData<java.util.List<RandomVideo>> getLockedVideos() {
+        b.w.i_2 query = b.w.i_2.e("SELECT * FROM random_video WHERE is_locked = ?", 1);
+        query.bindLong(1, 1);
+        return database.getInvalidationTracker().createLiveData(new String[]{"random_video"}, new RandomVideoCallable(this, query));
+    }
 }

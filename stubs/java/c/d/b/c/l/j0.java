@@ -1,5 +1,13 @@
 package c.d.b.c.l;
 
+import c.d.b.c.d.n.l.h_2;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the Task implementation: completed once with setResult or setException; the
  * listeners added before or after that run on their executor (the main thread for the plain ones).
@@ -103,5 +111,15 @@ public class j0<T> extends j_2<T> {
                 }
             }
         });
+    }
+
+    /** Stand-in: the activity's record of the Task listeners tied to it, kept under "TaskOnStopCallback". */
+    public static class a_2 extends LifecycleCallback {
+        public final List<WeakReference<x<?>>> e = new ArrayList<>();
+
+        public a_2(h_2 fragment) {
+            super(fragment);
+            fragment.register("TaskOnStopCallback", this);
+        }
     }
 }

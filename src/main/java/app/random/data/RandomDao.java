@@ -1,0 +1,4 @@
+package app.random.data;
+
+public interface RandomDao {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraFilter.
+package b.e.b;
+
+public interface r0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key (a cache signature).
+package c.c.a.l;
+
+public interface m {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's PlaybackParameters.
+package c.d.b.b;
+
+public class n0 {
+}

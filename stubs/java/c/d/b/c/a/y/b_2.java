@@ -1,0 +1,5 @@
+// Stands in for the mobile ads InitializationStatus.
+package c.d.b.c.a.y;
+
+public interface b_2 {
+}
