@@ -62,7 +62,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
                 (ProgressBar) rootView.findViewById(R.id.progressBar));
         setContentView(rootView);
 
-        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(RandomViewModel.class);
 
         // The camera preview is bound once the provider is ready, on the main thread (core 1.0.1
