@@ -16,7 +16,7 @@ public class CounterTimerTask extends TimerTask {
     @Override
     public void run() {
         // Move a randomly chosen count within +/- diff of its current value
-        int idx = new Random().nextInt(activity.viewerCounts.length - 1);
+        int idx = new Random().nextInt(activity.viewerCounts.length);
         int curValue = activity.viewerCounts[idx];
         int upValue = curValue - activity.diff;
         int downValue = curValue + activity.diff;

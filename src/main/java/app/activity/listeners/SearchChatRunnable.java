@@ -16,7 +16,7 @@ public final class SearchChatRunnable implements Runnable {
     @Override
     public final void run() {
         MqttMessage message;
-        // The assignment inside the condition runs only after adManager is non-null and d() is
+        // The assignment inside the condition runs only after adManager is non-null and isConnected() is
         // true. deviceId is refreshed from f0() on each run.
         if (AppConfig.adManager != null && AppConfig.adManager.isConnected() && !(AppConfig.deviceId = AppConfig.remoteConfig.f0()).isEmpty()) {
             try {

@@ -33,7 +33,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
             Only send when the client is connected and the text is not empty.
              */
         IMqttAsyncClient adManager = AppConfig.adManager;
-        // Nothing happens when adManager is null or d() is false, and the input keeps its text.
+        // Nothing happens when adManager is null or not connected, and the input keeps its text.
         if (adManager != null && adManager.isConnected()) {
             String message = activity.binding.messageInput.getText().toString().trim();
             // The text is trimmed first, so whitespace-only input is ignored and sent text has no

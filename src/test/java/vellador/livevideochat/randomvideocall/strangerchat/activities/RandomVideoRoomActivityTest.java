@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.activity.listeners.CounterTimerTask;
 import app.random.config.AppConfig;
 import app.random.data.RandomRepository;
 import app.random.data.RandomRoom;
@@ -87,5 +88,14 @@ public class RandomVideoRoomActivityTest {
         assertOpensConnect(intent, "Gamma");
         assertFalse(activity.loadingDialog.isShowing());
         assertFalse(app.isTimedOut());
+    }
+
+    @Test
+    public void countsMoveByUpToDiffEvenWithOneRoom() {
+        activity.viewerCounts = new int[]{1000};
+        activity.diff = 5;
+        new CounterTimerTask(activity).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Math.abs(activity.roomAdapter.onlineCounts[0] - 1000) <= 5);
     }
 }
