@@ -30,7 +30,8 @@ public class VideoCallAdCallback extends l {
     }
 
     /**
-     * The call screen's player is released here, not when the call screen closes.
+     * The player is released here while the ad is on screen; when the ad fails to show, the
+     * finished call screen releases it in onDestroy.
      */
     @Override
     public void c() {

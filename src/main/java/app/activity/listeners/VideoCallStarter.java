@@ -1,5 +1,7 @@
 package app.activity.listeners;
 
+import android.util.Log;
+
 import b.e.b.j1;
 import b.e.b.t1.c1;
 
@@ -28,7 +30,7 @@ public final class VideoCallStarter implements Runnable {
 
         try {
             // get() blocks until the provider future completes; if it fails or the thread is
-            // interrupted, the preview is left unbound and nothing is reported.
+            // interrupted, the preview is left unbound and the error is logged.
             b.e.c.c_2 provider = activity.cameraProviderFuture.get();
 
             j1 preview = new j1.b_2(c1.y()).c();
@@ -43,7 +45,10 @@ public final class VideoCallStarter implements Runnable {
             provider.a(activity, cameraSelector, preview);
             preview.v(activity.binding.previewView.a());
         } catch (ExecutionException e) {
+            Log.e("VideoCallStarter", "Camera provider failed", e);
         } catch (InterruptedException e) {
+            Log.e("VideoCallStarter", "Interrupted while waiting for the camera provider", e);
+            Thread.currentThread().interrupt();
         }
     }
 }

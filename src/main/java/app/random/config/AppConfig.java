@@ -15,6 +15,8 @@ public class AppConfig {
     public static p remoteConfig;
     /**
      * Strings start empty rather than null, so reads before assignment get an empty string.
+     * videoUrl, chatUrl and privacyUrl hold the banner, interstitial and native ad unit ids (the
+     * ad_id document); adUnitId holds the chat server URL, currentRoomUrl the rooms' video URL.
      */
     public static String videoUrl = "";
     public static String chatUrl = "";

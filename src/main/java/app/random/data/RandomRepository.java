@@ -190,8 +190,13 @@ public class RandomRepository {
                 }
                 activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 activity.roomAdapter = new RoomAdapter(activity, activity.viewerCounts, randomRooms);
-                // Ticks every 750 ms starting now; each load starts its own timer.
-                new Timer().scheduleAtFixedRate(new CounterTimerTask(activity), 0L, 750L);
+                // Ticks every 750 ms starting now; a load again replaces the earlier timer, and
+                // onDestroy cancels the last one.
+                if (activity.counterTimer != null) {
+                    activity.counterTimer.cancel();
+                }
+                activity.counterTimer = new Timer();
+                activity.counterTimer.scheduleAtFixedRate(new CounterTimerTask(activity), 0L, 750L);
                 RoomAdapter adapter = activity.roomAdapter;
                 adapter.listener = new RoomListenerHolder(activity);
                 activity.binding.recyclerView.setAdapter(adapter);

@@ -22,8 +22,8 @@ public final class RoomClickListener implements View.OnClickListener {
         RoomAdapter roomAdapter = this.adapter;
         RecyclerView.ViewHolder roomViewHolder = this.holder;
         RoomAdapter.RoomListener roomListener = roomAdapter.listener;
-        // With no listener set, clicks are ignored.
-        if (roomListener != null) {
+        // With no listener set, or while the holder has no position, clicks are ignored.
+        if (roomListener != null && roomViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // Room and count are looked up by the holder's position at click time, so rooms and
             // onlineCounts must stay index-aligned.
             RandomRoom randomRoom = roomAdapter.rooms.get(roomViewHolder.getAdapterPosition());

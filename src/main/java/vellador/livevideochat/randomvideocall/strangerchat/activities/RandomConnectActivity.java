@@ -60,6 +60,7 @@ public class RandomConnectActivity extends AppCompatActivity {
     public Runnable timeoutRunnable;
     public Timer countdownTimer = new Timer();
     public int countdownSeconds;
+    public CountdownTask countdownTask;
     public Timer onlineTicker = new Timer();
 
     /**
@@ -72,13 +73,17 @@ public class RandomConnectActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call draws a fresh start of 25..50 seconds, then ticks every 1000 ms starting
-     * immediately. This throws IllegalStateException once countdownTimer has been cancelled in
-     * onDestroy.
+     * Each call draws a fresh start of 25..50 seconds, cancels the earlier countdown task, then
+     * ticks every 1000 ms starting immediately. This throws IllegalStateException once
+     * countdownTimer has been cancelled in onDestroy.
      */
     public final void startCountdown() {
         countdownSeconds = randomBetween(25, 50);
-        countdownTimer.scheduleAtFixedRate(new CountdownTask(), 0L, 1000);
+        if (countdownTask != null) {
+            countdownTask.cancel();
+        }
+        countdownTask = new CountdownTask();
+        countdownTimer.scheduleAtFixedRate(countdownTask, 0L, 1000);
     }
 
     public class CountdownTask extends TimerTask {

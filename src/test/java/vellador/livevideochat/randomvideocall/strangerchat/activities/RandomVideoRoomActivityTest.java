@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.activity.listeners.CounterTimerTask;
 import app.random.config.AppConfig;
@@ -29,6 +30,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class RandomVideoRoomActivityTest {
     RandomApplication app;
+    ActivityController<RandomVideoRoomActivity> controller;
     RandomVideoRoomActivity activity;
 
     @Before
@@ -43,7 +45,8 @@ public class RandomVideoRoomActivityTest {
         });
         insert.start();
         insert.join();
-        activity = Robolectric.buildActivity(RandomVideoRoomActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RandomVideoRoomActivity.class).setup();
+        activity = controller.get();
         for (int i = 0; i < 500 && activity.roomAdapter == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -97,5 +100,14 @@ public class RandomVideoRoomActivityTest {
         new CounterTimerTask(activity).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Math.abs(activity.roomAdapter.onlineCounts[0] - 1000) <= 5);
+    }
+
+    @Test
+    public void closingTheScreenStopsTheCounts() throws Exception {
+        controller.pause().stop().destroy();
+        Thread.sleep(100);
+        int[] counts = activity.viewerCounts.clone();
+        Thread.sleep(1600);
+        assertArrayEquals(counts, activity.viewerCounts);
     }
 }
