@@ -12,8 +12,11 @@ import app.activity.listeners.ActivityHolder;
 import app.activity.listeners.CounterTimerTask;
 import app.activity.listeners.RoomListenerHolder;
 
-import b.w.i_2;
-import b.w.l;
+import androidx.room.Room;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import vellador.livevideochat.randomvideocall.strangerchat.activities.RandomVideoRoomActivity;
 import vellador.livevideochat.randomvideocall.strangerchat.database.RandomDatabase;
@@ -34,8 +37,8 @@ public class RandomRepository {
                 // Checked again under the lock so two threads passing the outer check build only
                 // one database.
                 if (RandomDatabase.instance == null) {
-                    RandomDatabase.instance = (RandomDatabase) b.k.b.f_2.x(application.getApplicationContext(),
-                            RandomDatabase.class, "random_video_talk").b();
+                    RandomDatabase.instance = Room.databaseBuilder(application.getApplicationContext(),
+                            RandomDatabase.class, "random_video_talk").build();
                 }
             }
         }
@@ -59,14 +62,14 @@ public class RandomRepository {
             // throws.
             RandomVideo video = voids[0];
             RandomDaoImpl daoImpl = (RandomDaoImpl) dao;
-            daoImpl.database.b();
-            daoImpl.database.c();
+            daoImpl.database.assertNotMainThread();
+            daoImpl.database.beginTransaction();
             try {
-                daoImpl.videoInsertAdapter.e(video);
-                daoImpl.database.l();
+                daoImpl.videoInsertAdapter.insert(video);
+                daoImpl.database.setTransactionSuccessful();
             } finally {
-                // Runs whether or not the insert threw, pairing with c() above.
-                daoImpl.database.g();
+                // Runs whether or not the insert threw, pairing with beginTransaction() above.
+                daoImpl.database.endTransaction();
             }
             return null;
         }
@@ -84,13 +87,13 @@ public class RandomRepository {
         public Void doInBackground(RandomRoom... items) {
             RandomRoom room = items[0];
             RandomDaoImpl daoImpl = (RandomDaoImpl) dao;
-            daoImpl.database.b();
-            daoImpl.database.c();
+            daoImpl.database.assertNotMainThread();
+            daoImpl.database.beginTransaction();
             try {
-                daoImpl.roomInsertAdapter.e(room);
-                daoImpl.database.l();
+                daoImpl.roomInsertAdapter.insert(room);
+                daoImpl.database.setTransactionSuccessful();
             } finally {
-                daoImpl.database.g();
+                daoImpl.database.endTransaction();
             }
             return null;
         }
@@ -108,24 +111,19 @@ public class RandomRepository {
             int id = (int)objects[0];
             int locked = ((boolean)objects[1]) ? 1 : 0;
             RandomDaoImpl daoImpl = (RandomDaoImpl) dao;
-            daoImpl.database.b();
-            b.y.a.f.f_2 statement = daoImpl.updateLockStatement.a();
+            daoImpl.database.assertNotMainThread();
+            SupportSQLiteStatement statement = daoImpl.updateLockStatement.acquire();
             // Order matches the SQL: is_locked first, id second.
-            statement.d.bindLong(1, locked);
-            statement.d.bindLong(2, id);
-            daoImpl.database.c();
+            statement.bindLong(1, locked);
+            statement.bindLong(2, id);
+            daoImpl.database.beginTransaction();
             try {
-                statement.a();
-                daoImpl.database.l();
+                statement.executeUpdateDelete();
+                daoImpl.database.setTransactionSuccessful();
             } finally {
-                daoImpl.database.g();
+                daoImpl.database.endTransaction();
                 // hands the shared statement back for reuse
-                l sharedStatement = daoImpl.updateLockStatement;
-                // Only the shared instance is flagged free again; any other statement is left as
-                // it is.
-                if (statement == sharedStatement.c) {
-                    sharedStatement.a.set(false);
-                }
+                daoImpl.updateLockStatement.release(statement);
             }
             return null;
         }
@@ -143,16 +141,16 @@ public class RandomRepository {
         @Override
         public List<RandomRoom> doInBackground(Void... items) {
             RandomDaoImpl daoImpl = (RandomDaoImpl) this.dao;
-            i_2 query = i_2.e("SELECT * FROM random_room", 0);
-            daoImpl.database.b();
-            Cursor cursor = b.w.o.b_2.c(daoImpl.database, query, false, null);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM random_room", 0);
+            daoImpl.database.assertNotMainThread();
+            Cursor cursor = DBUtil.query(daoImpl.database, query, false, null);
             ArrayList<RandomRoom> list;
             try {
-                int idIndex = b.k.b.f_2.A(cursor, "id");
-                int nameIndex = b.k.b.f_2.A(cursor, "name");
-                int titleIndex = b.k.b.f_2.A(cursor, "title");
-                int countryIndex = b.k.b.f_2.A(cursor, "country");
-                int urlIndex = b.k.b.f_2.A(cursor, "url");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
                 list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     int id = cursor.getInt(idIndex);
@@ -165,7 +163,7 @@ public class RandomRepository {
             } finally {
                 cursor.close();
                 // Runs after the cursor closes, even if reading rows threw.
-                query.N();
+                query.release();
             }
             return list;
         }

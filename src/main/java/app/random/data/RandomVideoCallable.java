@@ -2,32 +2,34 @@ package app.random.data;
 
 import android.database.Cursor;
 
-import b.w.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Reads every row of the query into RandomVideo objects; N() is called from finalize, not from
+ * Reads every row of the query into RandomVideo objects; release() is called from finalize, not from
  * call().
  */
 public class RandomVideoCallable implements Callable {
-    public final i_2 query;
+    public final RoomSQLiteQuery query;
     public final RandomDaoImpl dao;
 
-    public RandomVideoCallable(RandomDaoImpl dao, i_2 query) {
+    public RandomVideoCallable(RandomDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = b.w.o.b_2.c(this.dao.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         ArrayList arrayList;
         try {
-            int n = b.k.b.f_2.A(cursor, "id");
-            int n2 = b.k.b.f_2.A(cursor, "name");
-            int n3 = b.k.b.f_2.A(cursor, "is_locked");
+            int n = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
             // Sized to the row count so adding rows never grows the list.
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -45,6 +47,6 @@ public class RandomVideoCallable implements Callable {
 
     @Override
     public void finalize() {
-        this.query.N();
+        this.query.release();
     }
 }

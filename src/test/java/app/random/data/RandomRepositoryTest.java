@@ -28,8 +28,8 @@ public class RandomRepositoryTest {
     // A database left open would outlive this test's application, so each test starts and ends without one.
     @After
     public void closeDatabase() {
-        if (RandomDatabase.instance != null && RandomDatabase.instance.a != null) {
-            ((b.y.a.f.a_2) RandomDatabase.instance.a).d.close();
+        if (RandomDatabase.instance != null) {
+            RandomDatabase.instance.close();
         }
         RandomDatabase.instance = null;
     }

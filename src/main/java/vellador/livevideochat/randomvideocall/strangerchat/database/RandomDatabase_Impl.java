@@ -5,8 +5,13 @@ import android.content.Context;
 import app.random.data.RandomDao;
 import app.random.data.RandomDaoImpl;
 
-import b.w.f_2;
-import b.w.h_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -18,117 +23,130 @@ public final class RandomDatabase_Impl extends RandomDatabase {
   public volatile RandomDao daoInstance;
 
   @Override
-  public f_2 e() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Lists both tables; must stay in step with the tables created in a below.
-    return new f_2(this, _shadowTablesMap, _viewTables, "random_video","random_room");
+    // Lists both tables; must stay in step with the tables created in createAllTables below.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "random_video","random_room");
   }
 
   @Override
-  public b.y.a.c_2 f(b.w.a_2 _configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _configuration) {
     // The first hash string after the callback must equal the value written into
-    // room_master_table, and a schema change must update both along with the checks in g.
-    final h_2 _openCallback = new h_2(_configuration, new h_2.a_2(1) {
+    // room_master_table, and a schema change must update both along with the checks in onValidateSchema.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(_configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(b.y.a.b_2 _db) {
-        ((b.y.a.f.a_2) _db).d.execSQL("CREATE TABLE IF NOT EXISTS `random_video` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `is_locked` INTEGER NOT NULL)");
-        final b.y.a.f.a_2 _frameworkDb = (b.y.a.f.a_2) _db;
-        _frameworkDb.d.execSQL("CREATE TABLE IF NOT EXISTS `random_room` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `title` TEXT, `country` TEXT, `url` TEXT)");
-        _frameworkDb.d.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `random_video` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `is_locked` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `random_room` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `title` TEXT, `country` TEXT, `url` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Fixed row id 42 holds the single hash row; INSERT OR REPLACE keeps it to one row.
-        _frameworkDb.d.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2b3cde2db050f31826eb874f464e0ec6')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2b3cde2db050f31826eb874f464e0ec6')");
       }
 
-      // Drops both tables; the loop over h only null-checks each entry.
+      // Drops both tables; the loop over mCallbacks only null-checks each entry.
       @Override
-      public void b(b.y.a.b_2 _db) {
-        ((b.y.a.f.a_2) _db).d.execSQL("DROP TABLE IF EXISTS `random_video`");
-        ((b.y.a.f.a_2) _db).d.execSQL("DROP TABLE IF EXISTS `random_room`");
-        if (RandomDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = RandomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            Objects.requireNonNull(RandomDatabase_Impl.this.h.get(_i));
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `random_video`");
+        _db.execSQL("DROP TABLE IF EXISTS `random_room`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void c(b.y.a.b_2 _db) {
-        if (RandomDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = RandomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            Objects.requireNonNull(RandomDatabase_Impl.this.h.get(_i));
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(mCallbacks.get(_i));
           }
         }
       }
 
-      // The database is stored in a and passed to i before the h entries are told, so they see it
-      // ready.
+      // The database is stored in mDatabase and passed to internalInitInvalidationTracker before
+      // the mCallbacks entries are told, so they see it ready.
       @Override
-      public void d(b.y.a.b_2 _db) {
-        RandomDatabase_Impl.this.a = _db;
-        RandomDatabase_Impl.this.i(_db);
-        if (RandomDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = RandomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            RandomDatabase_Impl.this.h.get(_i).a(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(b.y.a.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(b.y.a.b_2 _db) {
-        b.w.o.b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public h_2.b_2 g(b.y.a.b_2 _db) {
-        // The flags mirror the CREATE statement in a: NOT NULL columns get true, and id alone gets
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        // The flags mirror the CREATE statement in createAllTables: NOT NULL columns get true, and id alone gets
         // 1.
-        final HashMap<String, b.w.o.c_2.a_2> _columnsRandomVideo = new HashMap<String, b.w.o.c_2.a_2>(3);
-        _columnsRandomVideo.put("id", new b.w.o.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsRandomVideo.put("name", new b.w.o.c_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsRandomVideo.put("is_locked", new b.w.o.c_2.a_2("is_locked", "INTEGER", true, 0, null, 1));
-        final HashSet<b.w.o.c_2.b_2> _foreignKeysRandomVideo = new HashSet<b.w.o.c_2.b_2>(0);
-        final HashSet<b.w.o.c_2.d_2> _indicesRandomVideo = new HashSet<b.w.o.c_2.d_2>(0);
-        final b.w.o.c_2 _infoRandomVideo = new b.w.o.c_2("random_video", _columnsRandomVideo, _foreignKeysRandomVideo, _indicesRandomVideo);
-        final b.w.o.c_2 _existingRandomVideo = b.w.o.c_2.a(_db, "random_video");
+        final HashMap<String, TableInfo.Column> _columnsRandomVideo = new HashMap<String, TableInfo.Column>(3);
+        _columnsRandomVideo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsRandomVideo.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsRandomVideo.put("is_locked", new TableInfo.Column("is_locked", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRandomVideo = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRandomVideo = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRandomVideo = new TableInfo("random_video", _columnsRandomVideo, _foreignKeysRandomVideo, _indicesRandomVideo);
+        final TableInfo _existingRandomVideo = TableInfo.read(_db, "random_video");
         // Returns on the first mismatch with expected and found text, so random_room is not
         // checked in that case.
         if (!_infoRandomVideo.equals(_existingRandomVideo)) {
-          return new h_2.b_2(false, "random_video(vellador.livevideochat.randomvideocall.strangerchat.database.RandomVideo).\n"
+          return new RoomOpenHelper.ValidationResult(false, "random_video(vellador.livevideochat.randomvideocall.strangerchat.database.RandomVideo).\n"
                   + " Expected:\n" + _infoRandomVideo + "\n"
                   + " Found:\n" + _existingRandomVideo);
         }
 
-        final HashMap<String, b.w.o.c_2.a_2> _columnsRandomRoom = new HashMap<String, b.w.o.c_2.a_2>(5);
-        _columnsRandomRoom.put("id", new b.w.o.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsRandomRoom.put("name", new b.w.o.c_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsRandomRoom.put("title", new b.w.o.c_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsRandomRoom.put("country", new b.w.o.c_2.a_2("country", "TEXT", false, 0, null, 1));
-        _columnsRandomRoom.put("url", new b.w.o.c_2.a_2("url", "TEXT", false, 0, null, 1));
-        final HashSet<b.w.o.c_2.b_2> _foreignKeysRandomRoom = new HashSet<b.w.o.c_2.b_2>(0);
-        final HashSet<b.w.o.c_2.d_2> _indicesRandomRoom = new HashSet<b.w.o.c_2.d_2>(0);
-        final b.w.o.c_2 _infoRandomRoom = new b.w.o.c_2("random_room", _columnsRandomRoom, _foreignKeysRandomRoom, _indicesRandomRoom);
-        final b.w.o.c_2 _existingRandomRoom = b.w.o.c_2.a(_db, "random_room");
+        final HashMap<String, TableInfo.Column> _columnsRandomRoom = new HashMap<String, TableInfo.Column>(5);
+        _columnsRandomRoom.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsRandomRoom.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsRandomRoom.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsRandomRoom.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+        _columnsRandomRoom.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRandomRoom = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRandomRoom = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRandomRoom = new TableInfo("random_room", _columnsRandomRoom, _foreignKeysRandomRoom, _indicesRandomRoom);
+        final TableInfo _existingRandomRoom = TableInfo.read(_db, "random_room");
         if (!_infoRandomRoom.equals(_existingRandomRoom)) {
-          return new h_2.b_2(false, "random_room(vellador.livevideochat.randomvideocall.strangerchat.database.RandomRoom).\n"
+          return new RoomOpenHelper.ValidationResult(false, "random_room(vellador.livevideochat.randomvideocall.strangerchat.database.RandomRoom).\n"
                   + " Expected:\n" + _infoRandomRoom + "\n"
                   + " Found:\n" + _existingRandomRoom);
         }
-        return new h_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2b3cde2db050f31826eb874f464e0ec6", "055183f11457cf3dc0a7aa065a5943a2");
-    final Context _context = _configuration.b;
-    final String _name = _configuration.c;
+    final Context _context = _configuration.context;
+    final String _name = _configuration.name;
     // A null context is rejected before the helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final b.y.a.f.d_2 _factory = (b.y.a.f.d_2) _configuration.a;
-    return new b.y.a.f.c_2(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper.Factory _factory = _configuration.sqliteOpenHelperFactory;
+    return _factory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build());
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `random_video`");
+      _db.execSQL("DELETE FROM `random_room`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

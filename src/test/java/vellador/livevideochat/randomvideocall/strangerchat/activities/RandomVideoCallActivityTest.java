@@ -65,7 +65,7 @@ public class RandomVideoCallActivityTest {
     boolean locked() {
         try {
             List<RandomVideo> rows = (List<RandomVideo>) inBackground(new RandomVideoCallable(
-                    (RandomDaoImpl) activity.viewModel.repository.dao, b.w.i_2.e("SELECT * FROM random_video", 0)));
+                    (RandomDaoImpl) activity.viewModel.repository.dao, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM random_video", 0)));
             return rows.get(0).locked;
         } catch (Exception e) {
             throw new AssertionError(e);
