@@ -39,7 +39,7 @@ public final class RemoteConfigCompleteListener implements c.d.b.c.l.e_2 {
                     try {
                         fieldPath = c.d.d.y.f_2.a("ad_id".split("\\.", -1));
                     } catch (IllegalArgumentException ex) {
-                        throw new IllegalArgumentException(c.b.a.a.a_2.l("Invalid field path (", "ad_id", "). Paths must not be empty, begin with '.', end with '.', or contain '..'"));
+                        throw new IllegalArgumentException("Invalid field path (" + "ad_id" + "). Paths must not be empty, begin with '.', end with '.', or contain '..'");
                     }
                     c.d.d.y.d_2.a_2 behavior = c.d.d.y.d_2.a_2.NONE;
                     c.d.b.d.a_2.w(fieldPath, "Provided field path must not be null.");

@@ -144,7 +144,7 @@ public class RandomApplication extends Application {
             }
             StringBuilder builder = new StringBuilder().append("https://");
             firebaseApp.a();
-            databaseUrl = c.b.a.a.a_2.o(builder, firebaseApp.c_4.g, "-default-rtdb.firebaseio.com");
+            databaseUrl = builder.append(firebaseApp.c_4.g).append("-default-rtdb.firebaseio.com").toString();
         }
         g_2 database;
         // An empty URL is rejected before the lookup, and so is a URL with a path, because the
