@@ -12,6 +12,5 @@ public class AdFailedListener extends c.d.b.c.a.c_2 {
 
     @Override
     public void s(c.d.b.c.a.n adError) {
-        String error = adError.b;
     }
 }

@@ -2,8 +2,6 @@ package app.activity.listeners;
 
 import android.content.DialogInterface;
 
-import vellador.livevideochat.randomvideocall.strangerchat.activities.RandomChatActivity;
-
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
 
     /**
@@ -13,7 +11,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int count = RandomChatActivity.chatCount;
         dialog.dismiss();
     }
 }

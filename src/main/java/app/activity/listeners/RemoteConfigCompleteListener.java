@@ -8,7 +8,6 @@ import app.random.config.AppConfig;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 /**
  * Reads ad settings from every document returned by the query.
@@ -30,7 +29,6 @@ public final class RemoteConfigCompleteListener implements c.d.b.c.l.e_2 {
                 if (iterator.hasNext()) {
                     c.d.d.y.d_2 document = (c.d.d.y.p) iterator.next();
                     // Read the map stored in the "ad_id" field of the document
-                    Pattern pattern = c.d.d.y.f_2.b;
                     // These checks always pass for "ad_id". It has no reserved characters and no
                     // dots, so the split gives one segment and the catch never runs.
                     c.d.b.d.a_2.w("ad_id", "Provided field path must not be null.");
@@ -60,13 +58,13 @@ public final class RemoteConfigCompleteListener implements c.d.b.c.l.e_2 {
                         // Each key overwrites its AppConfig field only when present. A missing key
                         // keeps the previous value.
                         if (map.containsKey("admob_banner")) {
-                            AppConfig.videoUrl = (String) map.get("admob_banner");
+                            AppConfig.bannerAdUnitId = (String) map.get("admob_banner");
                         }
                         if (map.containsKey("admob_int")) {
-                            AppConfig.chatUrl = (String) map.get("admob_int");
+                            AppConfig.interstitialAdUnitId = (String) map.get("admob_int");
                         }
                         if (map.containsKey("admob_native")) {
-                            AppConfig.privacyUrl = (String) map.get("admob_native");
+                            AppConfig.nativeAdUnitId = (String) map.get("admob_native");
                         }
                         if (map.containsKey("fb_banner")) {
                             String facebookBanner = (String) map.get("fb_banner");

@@ -24,7 +24,6 @@ public class ReportBlockMenuListener implements PopupMenu.OnMenuItemClickListene
         } else if (item.getItemId() == R.id.action_block) {
             Toast.makeText(this.activity, "User blocked successfully!", Toast.LENGTH_SHORT).show();
             RandomChatActivity activity = this.activity;
-            int count = RandomChatActivity.chatCount;
             // endChat runs before finish, while the activity is still alive.
             activity.endChat();
             activity.finish();

@@ -16,18 +16,18 @@ public final class SearchChatRunnable implements Runnable {
     @Override
     public final void run() {
         MqttMessage message;
-        // The assignment inside the condition runs only after adManager is non-null and isConnected() is
-        // true. deviceId is refreshed from f0() on each run.
-        if (AppConfig.adManager != null && AppConfig.adManager.isConnected() && !(AppConfig.deviceId = AppConfig.remoteConfig.f0()).isEmpty()) {
+        // The assignment inside the condition runs only after mqttClient is non-null and
+        // isConnected() is true. userTopic is refreshed from f0() on each run.
+        if (AppConfig.mqttClient != null && AppConfig.mqttClient.isConnected() && !(AppConfig.userTopic = AppConfig.currentUser.f0()).isEmpty()) {
             try {
                 message = new MqttMessage(activity.getSearchRequest().toString().getBytes());
                 message.setQos(1);
                 message.setRetained(true);
-                // f0() reassigns deviceId on every run, so the slash is never stacked. For
+                // f0() reassigns userTopic on every run, so the slash is never stacked. For
                 // example, "x" gives topic chat/x/u.
-                AppConfig.deviceId = "/" + AppConfig.deviceId;
-                AppConfig.adManager.subscribe("chat" + AppConfig.deviceId + "/u", 1);
-                AppConfig.adManager.publish("chat/s", message);
+                AppConfig.userTopic = "/" + AppConfig.userTopic;
+                AppConfig.mqttClient.subscribe("chat" + AppConfig.userTopic + "/u", 1);
+                AppConfig.mqttClient.publish("chat/s", message);
             } catch (MqttException e) {
                 e.printStackTrace();
             }

@@ -32,19 +32,19 @@ public final class SendMessageClickListener implements View.OnClickListener {
         /*
             Only send when the client is connected and the text is not empty.
              */
-        IMqttAsyncClient adManager = AppConfig.adManager;
-        // Nothing happens when adManager is null or not connected, and the input keeps its text.
-        if (adManager != null && adManager.isConnected()) {
+        IMqttAsyncClient client = AppConfig.mqttClient;
+        // Nothing happens when client is null or not connected, and the input keeps its text.
+        if (client != null && client.isConnected()) {
             String message = activity.binding.messageInput.getText().toString().trim();
             // The text is trimmed first, so whitespace-only input is ignored and sent text has no
             // edge spaces.
             if (!message.isEmpty()) {
                 try {
-                    MqttMessage secretMessage = new MqttMessage(message.getBytes());
-                    secretMessage.setQos(1);
-                    secretMessage.setRetained(true);
-                    // Topic is "chat" + deviceId + "/m"; device "42" publishes to "chat42/m".
-                    AppConfig.adManager.publish("chat" + AppConfig.deviceId + "/m", secretMessage);
+                    MqttMessage mqttMessage = new MqttMessage(message.getBytes());
+                    mqttMessage.setQos(1);
+                    mqttMessage.setRetained(true);
+                    // Topic is "chat" + userTopic + "/m"; user "/42" publishes to "chat/42/m".
+                    AppConfig.mqttClient.publish("chat" + AppConfig.userTopic + "/m", mqttMessage);
 
                     /*
                     set the message data to show in the RecyclerView
@@ -53,9 +53,9 @@ public final class SendMessageClickListener implements View.OnClickListener {
                     // The English locale keeps the am/pm marker in English, for example "07:05
                     // PM".
                     String time = DateFormat.format("hh:mm a", Calendar.getInstance(Locale.ENGLISH)).toString();
-                    // The shown text comes from secretMessage.toString(), not from the raw input
+                    // The shown text comes from mqttMessage.toString(), not from the raw input
                     // string.
-                    CallTarget data = new CallTarget(secretMessage.toString(), time, 0);
+                    CallTarget data = new CallTarget(mqttMessage.toString(), time, 0);
 
                     adapter.items.add(data);
                     // Only the appended row, at the new last index, is notified.

@@ -35,7 +35,7 @@ public final class VideoPlayerObserver implements Observer {
             this.activity.currentVideo = items.get(0);
             // The item url is joined to the base with no separator added, so one side must supply
             // the slash.
-            Uri uri = Uri.parse(AppConfig.currentRoomUrl + this.activity.currentVideo.name);
+            Uri uri = Uri.parse(AppConfig.videoBaseUrl + this.activity.currentVideo.name);
             c.d.b.b.l1.q dataSourceFactory = new c.d.b.b.l1.q(activity, "exoplayer-codelab");
             c.d.b.b.l1.t loadErrorPolicy = new c.d.b.b.l1.t();
             c.d.b.b.e1.f_2 extractorsFactory = new c.d.b.b.e1.f_2();

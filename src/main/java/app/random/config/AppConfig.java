@@ -12,20 +12,18 @@ import org.eclipse.paho.client.mqttv3.IMqttAsyncClient;
 public class AppConfig {
     public static RoomListResponse roomList;
     public static VideoListResponse videoList;
-    public static p remoteConfig;
+    public static p currentUser;
     /**
      * Strings start empty rather than null, so reads before assignment get an empty string.
-     * videoUrl, chatUrl and privacyUrl hold the banner, interstitial and native ad unit ids (the
-     * ad_id document); adUnitId holds the chat server URL, currentRoomUrl the rooms' video URL.
      */
-    public static String videoUrl = "";
-    public static String chatUrl = "";
-    public static String privacyUrl = "";
-    public static String adUnitId = "";
-    public static String currentRoomUrl = "";
+    public static String bannerAdUnitId = "";
+    public static String interstitialAdUnitId = "";
+    public static String nativeAdUnitId = "";
+    public static String chatServerUrl = "";
+    public static String videoBaseUrl = "";
     public static String userId = "";
-    public static String deviceId = "";
-    public static IMqttAsyncClient adManager;
+    public static String userTopic = "";
+    public static IMqttAsyncClient mqttClient;
 
 
     /**

@@ -6,9 +6,9 @@ import c.d.d.q.p;
  * Holds the object passed in; the public field can be reassigned later.
  */
 public class RemoteConfigHolder extends EmptyMarker {
-    public p remoteConfig;
+    public p user;
 
-    public RemoteConfigHolder(p remoteConfig) {
-        this.remoteConfig = remoteConfig;
+    public RemoteConfigHolder(p user) {
+        this.user = user;
     }
 }

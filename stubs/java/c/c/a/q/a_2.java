@@ -4,7 +4,6 @@ package c.c.a.q;
 import c.c.a.l.m;
 
 public class a_2 implements m {
-    public static int d = 0;
     public final int nightMode;
     public final m applicationVersion;
 

@@ -38,7 +38,6 @@ import vellador.livevideochat.randomvideocall.strangerchat.R;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentMap;
 
 /**
  * Binding indexes rooms, onlineCounts and roomImages by the same position, so rooms must not hold
@@ -118,8 +117,6 @@ public class RoomAdapter extends RecyclerView.Adapter {
         requestBuilder.I = imageRes;
         requestBuilder.L = true;
         Context builderContext = requestBuilder.D;
-        int uiModeKey = c.c.a.q.a_2.d;
-        ConcurrentMap<String, m> versionSignatures = c.c.a.q.b_2.a;
         String packageName = builderContext.getPackageName();
         // Signatures are cached per package name, so the package version is looked up once and
         // shared by later binds.

@@ -1,7 +1,5 @@
 package d.a.a.a.remoteconfig;
 
-import vellador.livevideochat.randomvideocall.strangerchat.app.RandomApplication;
-
 /**
  * Single shared instance; the callback ignores the status it receives.
  */
@@ -10,6 +8,5 @@ public final class InitializationListener implements c.d.b.c.a.y.c_2 {
 
     @Override
     public final void a(c.d.b.c.a.y.b_2 initializationStatus) {
-        int loaded = RandomApplication.loaded;
     }
 }

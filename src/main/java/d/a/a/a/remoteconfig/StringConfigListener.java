@@ -12,9 +12,9 @@ public class StringConfigListener implements n {
 
     @Override
     public void b(c.d.d.t.a_2 data) {
-        // Overwrites the static currentRoomUrl for every reader; on error the previous value
+        // Overwrites the static videoBaseUrl for every reader; on error the previous value
         // stays.
-        AppConfig.currentRoomUrl = c.d.d.t.r.w0.l.a_2.b(data.a.d.getValue(), String.class);
+        AppConfig.videoBaseUrl = c.d.d.t.r.w0.l.a_2.b(data.a.d.getValue(), String.class);
     }
 
     @Override

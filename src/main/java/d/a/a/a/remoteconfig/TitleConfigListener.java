@@ -12,8 +12,8 @@ public class TitleConfigListener implements n {
 
     @Override
     public void b(c.d.d.t.a_2 data) {
-        // Overwrites the static adUnitId for every reader; on error the previous value stays.
-        AppConfig.adUnitId = c.d.d.t.r.w0.l.a_2.b(data.a.d.getValue(), String.class);
+        // Overwrites the static chatServerUrl for every reader; on error the previous value stays.
+        AppConfig.chatServerUrl = c.d.d.t.r.w0.l.a_2.b(data.a.d.getValue(), String.class);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class RandomConnectActivity extends AppCompatActivity {
                                 setContentView(rootLayout);
 
                                 // Build the native ad loader and request an ad
-                                String nativeAdUnitId = AppConfig.privacyUrl;
+                                String nativeAdUnitId = AppConfig.nativeAdUnitId;
                                 l.m(this, "context cannot be null");
                                 pj2 adClientFactory = zj2.j.b;
                                 db adapterCreator = new db();

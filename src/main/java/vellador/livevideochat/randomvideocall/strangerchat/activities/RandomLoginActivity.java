@@ -19,7 +19,6 @@ import c.d.b.c.d.n.l.g_2;
 import c.d.b.c.g.i.s1;
 import c.d.b.c.l.j0;
 import c.d.b.c.l.j_2;
-import c.d.b.c.l.k0;
 import c.d.b.c.l.l;
 import c.d.b.c.l.x;
 import c.d.d.q.p;
@@ -47,7 +46,6 @@ import vellador.livevideochat.randomvideocall.strangerchat.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
@@ -75,7 +73,6 @@ public class RandomLoginActivity extends AppCompatActivity {
         SignInCompleteListener completeListener = new SignInCompleteListener(this);
         j0 taskImpl = (j0) signInTask;
         Executor executor = l.a;
-        int ignored = k0.a;
         x listenerEntry = new x<>(executor, completeListener);
         taskImpl.b.b(listenerEntry);
         // Tie the completion listener to this activity's lifecycle
@@ -95,12 +92,12 @@ public class RandomLoginActivity extends AppCompatActivity {
      * AppConfig before being posted, so receivers can read it from there. Both paths re-enable the
      * button and hide the progress bar.
      */
-    public final void handleLoginResult(p remoteConfig) {
-        if (remoteConfig == null) {
+    public final void handleLoginResult(p user) {
+        if (user == null) {
             Toast.makeText(RandomLoginActivity.this, "Login failed.", Toast.LENGTH_SHORT).show();
         } else {
-            AppConfig.remoteConfig = remoteConfig;
-            EventBus.getDefault().post(new RemoteConfigHolder(remoteConfig));
+            AppConfig.currentUser = user;
+            EventBus.getDefault().post(new RemoteConfigHolder(user));
         }
         loginBinding.loginButton.setEnabled(true);
         loginBinding.progressBar.setVisibility(View.INVISIBLE);
@@ -113,7 +110,6 @@ public class RandomLoginActivity extends AppCompatActivity {
         // are ignored.
         if (i == 9001) {
             // Read the Google sign-in result out of the returned intent
-            c.d.b.c.d.p.a_2 ignored = c.d.b.c.b.a.e.c.h_2.a;
             c.d.b.c.b.a.e.b_2 result;
             // A null intent, or one without an account, becomes a failed result. It uses the
             // returned status when present and Status.j otherwise.
@@ -171,8 +167,6 @@ public class RandomLoginActivity extends AppCompatActivity {
 
                             // Copy the default sign-in options and request an ID token for the web client
                             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.s;
-                            new HashSet<>();
-                            new HashMap<>();
                             Objects.requireNonNull(googleSignInOptions, "null reference");
                             ArrayList defaultScopes = googleSignInOptions.e;
                             HashSet scopeSet = new HashSet<>(defaultScopes);

@@ -24,7 +24,7 @@ import app.random.config.AppConfig;
 import vellador.livevideochat.randomvideocall.strangerchat.R;
 
 /**
- * Searching screen. It connects the shared MQTT client (AppConfig.adManager) to the chat broker,
+ * Searching screen. It connects the shared MQTT client (AppConfig.mqttClient) to the chat broker,
  * asks the chat server for a partner on chat/s, and opens RandomChatActivity with the partner's
  * id once the server names one on chat/<uid>/u.
  */
@@ -40,7 +40,7 @@ public class RandomSearchActivity extends AppCompatActivity implements MqttCallb
      */
     public JSONObject getSearchRequest() {
         try {
-            return new JSONObject().put("uid", AppConfig.remoteConfig.f0());
+            return new JSONObject().put("uid", AppConfig.currentUser.f0());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -51,12 +51,12 @@ public class RandomSearchActivity extends AppCompatActivity implements MqttCallb
      * {"uid":"x","leave":true} on chat/s. Nothing is sent while the client is not connected.
      */
     public static void publishLeave(String uid) {
-        if (AppConfig.adManager == null || !AppConfig.adManager.isConnected()) {
+        if (AppConfig.mqttClient == null || !AppConfig.mqttClient.isConnected()) {
             return;
         }
         try {
             String leave = new JSONObject().put("uid", uid).put("leave", true).toString();
-            AppConfig.adManager.publish("chat/s", new MqttMessage(leave.getBytes()));
+            AppConfig.mqttClient.publish("chat/s", new MqttMessage(leave.getBytes()));
         } catch (JSONException | MqttException e) {
             Log.e("RandomSearchActivity", "leave not sent", e);
         }
@@ -66,28 +66,28 @@ public class RandomSearchActivity extends AppCompatActivity implements MqttCallb
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_search);
-        if (AppConfig.remoteConfig == null) {
+        if (AppConfig.currentUser == null) {
             finish();
             return;
         }
-        uid = AppConfig.remoteConfig.f0();
+        uid = AppConfig.currentUser.f0();
         // A connected client is reused; one that is not connected is replaced by a new one.
-        if (AppConfig.adManager != null && AppConfig.adManager.isConnected()) {
-            AppConfig.adManager.setCallback(this);
+        if (AppConfig.mqttClient != null && AppConfig.mqttClient.isConnected()) {
+            AppConfig.mqttClient.setCallback(this);
             new SearchChatRunnable(this).run();
             return;
         }
         try {
-            if (AppConfig.adManager != null) {
-                AppConfig.adManager.close();
+            if (AppConfig.mqttClient != null) {
+                AppConfig.mqttClient.close();
             }
         } catch (MqttException e) {
             Log.e("RandomSearchActivity", "old client not closed", e);
         }
         try {
-            AppConfig.adManager = new MqttAsyncClient(AppConfig.adUnitId, MqttAsyncClient.generateClientId(), new MemoryPersistence());
-            AppConfig.adManager.setCallback(this);
-            AppConfig.adManager.connect(null, new IMqttActionListener() {
+            AppConfig.mqttClient = new MqttAsyncClient(AppConfig.chatServerUrl, MqttAsyncClient.generateClientId(), new MemoryPersistence());
+            AppConfig.mqttClient.setCallback(this);
+            AppConfig.mqttClient.connect(null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken token) {
                     new SearchChatRunnable(RandomSearchActivity.this).run();

@@ -103,7 +103,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
             }
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
-                c.d.b.c.a.a0.a_2.load(this, AppConfig.chatUrl, new VideoCallAdLoadCallback(this));
+                c.d.b.c.a.a0.a_2.load(this, AppConfig.interstitialAdUnitId, new VideoCallAdLoadCallback(this));
             }
         } else {
             finish();

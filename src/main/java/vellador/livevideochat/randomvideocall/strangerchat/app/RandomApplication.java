@@ -41,7 +41,6 @@ import java.util.Objects;
 public class RandomApplication extends Application {
 
     public static final int DEFAULT_VALUE = 0;
-    public static int loaded;
 
     /**
      * Starts at 0, so isTimedOut reports true until updateTimestamp has been called once.
@@ -95,7 +94,6 @@ public class RandomApplication extends Application {
                     tm2 initCallback = new tm2(settingsManager, this);
                     adsService.a7(null, new b_2<>(initCallback));
                     Objects.requireNonNull(settingsManager.g);
-                    Objects.requireNonNull(settingsManager.g);
                     l0.a(this);
                     y<Boolean> initFlag = l0.R2;
                     if (!zj2.j.f.a(initFlag).booleanValue() && !settingsManager.b().endsWith("0")) {
@@ -115,7 +113,6 @@ public class RandomApplication extends Application {
         List<String> testDeviceIds = Arrays.asList(new String[]{"DA1F0BD67EA69D9AC1BA19D6C45638D4"});
         // The ids are copied into a fresh mutable list before being handed to q.
         ArrayList<String> deviceIds = new ArrayList<>();
-        deviceIds.clear();
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }

@@ -40,10 +40,10 @@ public class RandomChatActivityTest {
 
     /** Pairs this user (the app) with another (a plain client) through the search screen. */
     RandomChatActivity startChat() throws Exception {
-        AppConfig.adUnitId = "tcp://127.0.0.1:1883";
-        AppConfig.remoteConfig = new p(me);
+        AppConfig.chatServerUrl = "tcp://127.0.0.1:1883";
+        AppConfig.currentUser = new p(me);
         RandomSearchActivity search = Robolectric.buildActivity(RandomSearchActivity.class).setup().get();
-        peer = new MqttClient(AppConfig.adUnitId, other, new MemoryPersistence());
+        peer = new MqttClient(AppConfig.chatServerUrl, other, new MemoryPersistence());
         peer.connect();
         peer.subscribe("chat/" + me + "/m", 1, this::onPeerMessage);
         peer.subscribe("chat/" + other + "/u", 1, this::onPeerMessage);

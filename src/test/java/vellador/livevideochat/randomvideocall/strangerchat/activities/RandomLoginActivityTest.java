@@ -34,7 +34,7 @@ public class RandomLoginActivityTest {
 
     @Before
     public void setUp() {
-        AppConfig.remoteConfig = null;
+        AppConfig.currentUser = null;
         controller = Robolectric.buildActivity(RandomLoginActivity.class).setup();
         activity = controller.get();
         activity.loginBinding.loginButton.performClick();
@@ -55,9 +55,9 @@ public class RandomLoginActivityTest {
         assertFalse(activity.loginBinding.loginButton.isEnabled());
         ShadowLooper.idleMainLooper();
 
-        assertNotNull(AppConfig.remoteConfig);
-        assertFalse(AppConfig.remoteConfig.f0().isEmpty());
-        assertEquals(activity.firebaseAuth.f, AppConfig.remoteConfig);
+        assertNotNull(AppConfig.currentUser);
+        assertFalse(AppConfig.currentUser.f0().isEmpty());
+        assertEquals(activity.firebaseAuth.f, AppConfig.currentUser);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RandomSearchActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -81,7 +81,7 @@ public class RandomLoginActivityTest {
     private void assertFailed() {
         assertEquals("Login failed.", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.loginBinding.loginButton.isEnabled());
-        assertNull(AppConfig.remoteConfig);
+        assertNull(AppConfig.currentUser);
         assertFalse(activity.isFinishing());
     }
 }

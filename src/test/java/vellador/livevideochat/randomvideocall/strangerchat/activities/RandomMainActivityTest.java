@@ -56,7 +56,7 @@ public class RandomMainActivityTest {
 
     @Test
     public void startAfterTimeOutShowsAdThenOpensRooms() {
-        AppConfig.chatUrl = "test-interstitial";
+        AppConfig.interstitialAdUnitId = "test-interstitial";
         open(true, false);
         activity.findViewById(R.id.btnStart).performClick();
         assertTrue(activity.progressDialog.isShowing());
@@ -75,7 +75,7 @@ public class RandomMainActivityTest {
 
     @Test
     public void searchAfterTimeOutWithFailedAdOpensLogin() {
-        AppConfig.chatUrl = "";
+        AppConfig.interstitialAdUnitId = "";
         open(true, false);
         assertEquals(RandomLoginActivity.class, shadowOf(click(R.id.btnSearch)).getIntentClass());
         assertFalse(activity.progressDialog.isShowing());

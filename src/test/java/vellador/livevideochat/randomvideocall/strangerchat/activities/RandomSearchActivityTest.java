@@ -41,11 +41,11 @@ public class RandomSearchActivityTest {
     @Test
     public void twoSearchingUsersAreToldEachOther() throws Exception {
         String me = "s" + System.nanoTime(), other = "t" + System.nanoTime();
-        AppConfig.adUnitId = "tcp://127.0.0.1:1883";
-        AppConfig.remoteConfig = new p(me);
+        AppConfig.chatServerUrl = "tcp://127.0.0.1:1883";
+        AppConfig.currentUser = new p(me);
         RandomSearchActivity activity = Robolectric.buildActivity(RandomSearchActivity.class).setup().get();
 
-        MqttClient peer = new MqttClient(AppConfig.adUnitId, other, new MemoryPersistence());
+        MqttClient peer = new MqttClient(AppConfig.chatServerUrl, other, new MemoryPersistence());
         peer.connect();
         BlockingQueue<String> told = new LinkedBlockingQueue<>();
         peer.subscribe("chat/" + other + "/u", (topic, message) -> told.add(message.toString()));
@@ -62,9 +62,9 @@ public class RandomSearchActivityTest {
 
     @Test
     public void unreachableBrokerToastsAndCloses() throws Exception {
-        AppConfig.adManager = null;
-        AppConfig.adUnitId = "tcp://127.0.0.1:1";
-        AppConfig.remoteConfig = new p("u" + System.nanoTime());
+        AppConfig.mqttClient = null;
+        AppConfig.chatServerUrl = "tcp://127.0.0.1:1";
+        AppConfig.currentUser = new p("u" + System.nanoTime());
         RandomSearchActivity activity = Robolectric.buildActivity(RandomSearchActivity.class).setup().get();
         waitUntil(activity::isFinishing);
         assertEquals("Could not reach the chat server.", ShadowToast.getTextOfLatestToast());

@@ -57,10 +57,10 @@ public class RandomSplashActivityTest {
 
     @Test
     public void loadsDataThenOpensMain() throws Exception {
-        AppConfig.privacyUrl = "";
+        AppConfig.nativeAdUnitId = "";
         assertEquals(RandomMainActivity.class, shadowOf(openAndWait()).getIntentClass());
         assertTrue(activity.isFinishing());
-        assertEquals("local-native", AppConfig.privacyUrl);
+        assertEquals("local-native", AppConfig.nativeAdUnitId);
         for (int i = 0; i < 100 && rows("random_video") + rows("random_room") < 15; i++) Thread.sleep(50);
         assertEquals(3, rows("random_video"));
         assertEquals(12, rows("random_room"));

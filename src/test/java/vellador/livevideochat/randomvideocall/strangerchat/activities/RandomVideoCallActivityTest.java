@@ -40,8 +40,8 @@ public class RandomVideoCallActivityTest {
     @Before
     public void setUp() {
         RandomDatabase.instance = null;
-        AppConfig.currentRoomUrl = "http://127.0.0.1:8765/videos/";
-        AppConfig.chatUrl = "interstitial-unit";
+        AppConfig.videoBaseUrl = "http://127.0.0.1:8765/videos/";
+        AppConfig.interstitialAdUnitId = "interstitial-unit";
     }
 
     static <T> T inBackground(Callable<T> job) throws Exception {

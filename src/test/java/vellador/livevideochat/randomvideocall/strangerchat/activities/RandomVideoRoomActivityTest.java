@@ -86,7 +86,7 @@ public class RandomVideoRoomActivityTest {
     @Test
     public void timedOutClickShowsAdThenOpensConnect() {
         app.lastActiveMillis = 0L;
-        AppConfig.chatUrl = "test-interstitial";
+        AppConfig.interstitialAdUnitId = "test-interstitial";
         Intent intent = clickRoom(2);
         assertOpensConnect(intent, "Gamma");
         assertFalse(activity.loadingDialog.isShowing());

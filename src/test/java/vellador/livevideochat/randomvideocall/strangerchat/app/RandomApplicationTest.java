@@ -29,16 +29,16 @@ public class RandomApplicationTest {
 
     @Test
     public void startTakesTheDatabaseValues() throws Exception {
-        AppConfig.currentRoomUrl = "";
-        AppConfig.adUnitId = "";
+        AppConfig.videoBaseUrl = "";
+        AppConfig.chatServerUrl = "";
         waitUntil(5000, () -> app.timeoutSeconds == 30 && prefs.contains("min") && prefs.contains("max")
-                && prefs.contains("diff") && !AppConfig.currentRoomUrl.isEmpty() && !AppConfig.adUnitId.isEmpty());
+                && prefs.contains("diff") && !AppConfig.videoBaseUrl.isEmpty() && !AppConfig.chatServerUrl.isEmpty());
         assertEquals(30, app.timeoutSeconds);
         assertEquals(100, prefs.getInt("min", -1));
         assertEquals(5000, prefs.getInt("max", -1));
         assertEquals(50, prefs.getInt("diff", -1));
-        assertEquals("http://127.0.0.1:8765/videos/", AppConfig.currentRoomUrl);
-        assertEquals("tcp://127.0.0.1:1883", AppConfig.adUnitId);
+        assertEquals("http://127.0.0.1:8765/videos/", AppConfig.videoBaseUrl);
+        assertEquals("tcp://127.0.0.1:1883", AppConfig.chatServerUrl);
     }
 
     @Test
