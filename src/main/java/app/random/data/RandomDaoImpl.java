@@ -25,7 +25,6 @@ public final class RandomDaoImpl implements RandomDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Object object) {
-                object = (RandomVideo)object;
                 statement.bindLong(1, ((RandomVideo)object).id);
                 String name = ((RandomVideo)object).name;
                 if (name == null) {
@@ -34,8 +33,8 @@ public final class RandomDaoImpl implements RandomDao {
                     statement.bindString(2, name);
                 }
                 // Stored as 1 or 0; readers treat any non-zero value as locked.
-                long l = ((RandomVideo)object).locked ? 1L : 0L;
-                statement.bindLong(3, l);
+                long locked = ((RandomVideo)object).locked ? 1L : 0L;
+                statement.bindLong(3, locked);
             }
         };
         // Same pattern for rooms: indexes 1 to 5 follow id, name, title, country, url, and a null
@@ -49,7 +48,6 @@ public final class RandomDaoImpl implements RandomDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Object object) {
-                object = (RandomRoom)object;
                 statement.bindLong(1, (long)((RandomRoom)object).roomId);
                 String string = ((RandomRoom)object).roomName;
                 if (string == null) {

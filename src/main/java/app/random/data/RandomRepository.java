@@ -1,10 +1,12 @@
 package app.random.data;
 
 import android.app.Application;
+import android.content.Context;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import d.a.a.a.adapter.RoomAdapter;
 import app.random.config.AppConfig;
@@ -176,8 +178,8 @@ public class RandomRepository {
                 RandomVideoRoomActivity activity = this.activityRef.activity;
                 // One count per room, so index i in the adapter pairs with room i.
                 activity.viewerCounts = new int[randomRooms.size()];
-                activity.minCount = activity.getSharedPreferences("app_sharepref", 0).getInt("min", 100);
-                activity.maxCount = activity.getSharedPreferences("app_sharepref", 0).getInt("max", 5000);
+                activity.minCount = activity.getSharedPreferences("app_sharepref", Context.MODE_PRIVATE).getInt("min", 100);
+                activity.maxCount = activity.getSharedPreferences("app_sharepref", Context.MODE_PRIVATE).getInt("max", 5000);
                 activity.diff = AppConfig.getDiff(activity);
                 // a random count between min and max for every room
                 for (int i = 0; i < activity.viewerCounts.length; i++) {
@@ -186,7 +188,7 @@ public class RandomRepository {
                     int count = new Random().nextInt(activity.maxCount - activity.minCount) + activity.minCount;
                     activity.viewerCounts[i] = count;
                 }
-                activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
                 activity.roomAdapter = new RoomAdapter(activity, activity.viewerCounts, randomRooms);
                 // Ticks every 750 ms starting now; a load again replaces the earlier timer, and
                 // onDestroy cancels the last one.

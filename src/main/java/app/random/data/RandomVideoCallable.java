@@ -25,24 +25,24 @@ public class RandomVideoCallable implements Callable {
     @Override
     public Object call() throws Exception {
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
-        ArrayList arrayList;
+        ArrayList videos;
         try {
-            int n = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
             // Sized to the row count so adding rows never grows the list.
-            arrayList = new ArrayList(cursor.getCount());
+            videos = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                boolean bl = cursor.getInt(n3) != 0;
-                RandomVideo randomVideo = new RandomVideo(cursor.getInt(n), cursor.getString(n2), bl);
-                arrayList.add(randomVideo);
+                boolean locked = cursor.getInt(lockedIndex) != 0;
+                RandomVideo randomVideo = new RandomVideo(cursor.getInt(idIndex), cursor.getString(nameIndex), locked);
+                videos.add(randomVideo);
             }
         }
         finally {
             // Closed even when a column lookup or row read throws.
             cursor.close();
         }
-        return arrayList;
+        return videos;
     }
 
     @Override

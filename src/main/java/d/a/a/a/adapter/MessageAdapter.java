@@ -58,9 +58,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         int missingId = R.id.txtTimeStamp;
         if (viewType == 0) {
             View view = inflater.inflate(R.layout.item_sent, parent, false);
-            AppCompatTextView txtMsg = (AppCompatTextView) view.findViewById(R.id.txtMsg);
+            AppCompatTextView txtMsg = view.findViewById(R.id.txtMsg);
             if (txtMsg != null) {
-                AppCompatTextView txtTimeStamp = (AppCompatTextView) view.findViewById(R.id.txtTimeStamp);
+                AppCompatTextView txtTimeStamp = view.findViewById(R.id.txtTimeStamp);
                 if (txtTimeStamp != null) {
                     return new SentViewHolder(new SentItemBinding((ConstraintLayout) view, txtMsg, txtTimeStamp));
                 }
@@ -74,9 +74,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         // Every view type other than 0 gets the received layout.
         View view = inflater.inflate(R.layout.item_received, parent, false);
-        AppCompatTextView txtMsg = (AppCompatTextView) view.findViewById(R.id.txtMsg);
+        AppCompatTextView txtMsg = view.findViewById(R.id.txtMsg);
         if (txtMsg != null) {
-            AppCompatTextView txtTimeStamp = (AppCompatTextView) view.findViewById(R.id.txtTimeStamp);
+            AppCompatTextView txtTimeStamp = view.findViewById(R.id.txtTimeStamp);
             if (txtTimeStamp != null) {
                 return new ReceivedViewHolder(new ReceivedItemBinding((ConstraintLayout) view, txtMsg, txtTimeStamp));
             }

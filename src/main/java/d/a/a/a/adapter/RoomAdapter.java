@@ -3,6 +3,7 @@ package d.a.a.a.adapter;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -78,21 +79,21 @@ public class RoomAdapter extends RecyclerView.Adapter {
         // The id is advanced before each lookup, so the exception names the first view that was
         // not found.
         int missingId = R.id.imgRoom;
-        AppCompatImageView imgRoom = (AppCompatImageView) view.findViewById(R.id.imgRoom);
+        AppCompatImageView imgRoom = view.findViewById(R.id.imgRoom);
         if (imgRoom != null) {
             // The inflated root is the card itself, so it is passed both as root and as cardView.
             MaterialCardView cardView = (MaterialCardView) view;
             missingId = R.id.txtCountry;
-            AppCompatTextView txtCountry = (AppCompatTextView) view.findViewById(R.id.txtCountry);
+            AppCompatTextView txtCountry = view.findViewById(R.id.txtCountry);
             if (txtCountry != null) {
                 missingId = R.id.txtName;
-                AppCompatTextView txtName = (AppCompatTextView) view.findViewById(R.id.txtName);
+                AppCompatTextView txtName = view.findViewById(R.id.txtName);
                 if (txtName != null) {
                     missingId = R.id.txtOnline;
-                    TickerView txtOnline = (TickerView) view.findViewById(R.id.txtOnline);
+                    TickerView txtOnline = view.findViewById(R.id.txtOnline);
                     if (txtOnline != null) {
                         missingId = R.id.txtTitle;
-                        AppCompatTextView txtTitle = (AppCompatTextView) view.findViewById(R.id.txtTitle);
+                        AppCompatTextView txtTitle = view.findViewById(R.id.txtTitle);
                         if (txtTitle != null) {
                             RoomItemBinding binding = new RoomItemBinding(cardView, imgRoom, cardView, txtCountry, txtName, txtOnline, txtTitle);
                             return new RoomViewHolder(binding);
@@ -140,9 +141,9 @@ public class RoomAdapter extends RecyclerView.Adapter {
                 versionSignature = newSignature;
             }
         }
-        // 0x30 keeps only the night-mode bits of uiMode, so day and night themes produce different
-        // cache keys.
-        int uiMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+        // UI_MODE_NIGHT_MASK keeps only the night-mode bits of uiMode, so day and night themes
+        // produce different cache keys.
+        int uiMode = builderContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         c.c.a.q.a_2 resourceSignature = new c.c.a.q.a_2(uiMode, versionSignature);
         g_2 cachedBuilder = (g_2) requestBuilder.a((c.c.a.p.e_2) new c.c.a.p.e_2().l(resourceSignature)).d(k.a);
         ImageView imageView = roomViewHolder.binding.imgRoom;

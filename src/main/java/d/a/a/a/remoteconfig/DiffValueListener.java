@@ -20,7 +20,7 @@ public class DiffValueListener implements n {
         int intValue = c.d.d.t.r.w0.l.a_2.b(data.a.d.getValue(), Integer.class).intValue();
         // Stored in the "app_sharepref" file, which the min and max listeners also write; apply()
         // updates memory at once and disk later.
-        SharedPreferences.Editor edit = applicationContext.getSharedPreferences("app_sharepref", 0).edit();
+        SharedPreferences.Editor edit = applicationContext.getSharedPreferences("app_sharepref", Context.MODE_PRIVATE).edit();
         edit.putInt("diff", intValue);
         edit.apply();
     }

@@ -106,22 +106,22 @@ public class RandomConnectActivity extends AppCompatActivity {
         // Holds the id currently being looked up, so the exception at the end names the first view
         // the layout lacks.
         int missingViewId = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) view.findViewById(R.id.animationView);
+        LottieAnimationView animationView = view.findViewById(R.id.animationView);
         if (animationView != null) {
             missingViewId = R.id.btnTryAgain;
-            MaterialButton btnTryAgain = (MaterialButton) view.findViewById(R.id.btnTryAgain);
+            MaterialButton btnTryAgain = view.findViewById(R.id.btnTryAgain);
             if (btnTryAgain != null) {
                 missingViewId = R.id.flAdplaceholder;
-                LinearLayout adPlaceholder = (LinearLayout) view.findViewById(R.id.flAdplaceholder);
+                LinearLayout adPlaceholder = view.findViewById(R.id.flAdplaceholder);
                 if (adPlaceholder != null) {
                     missingViewId = R.id.txtMatch;
-                    AppCompatTextView txtMatch = (AppCompatTextView) view.findViewById(R.id.txtMatch);
+                    AppCompatTextView txtMatch = view.findViewById(R.id.txtMatch);
                     if (txtMatch != null) {
                         missingViewId = R.id.txtOnline;
-                        TickerView txtOnline = (TickerView) view.findViewById(R.id.txtOnline);
+                        TickerView txtOnline = view.findViewById(R.id.txtOnline);
                         if (txtOnline != null) {
                             missingViewId = R.id.txtTimer;
-                            AppCompatTextView txtTimer = (AppCompatTextView) view.findViewById(R.id.txtTimer);
+                            AppCompatTextView txtTimer = view.findViewById(R.id.txtTimer);
                             if (txtTimer != null) {
                                 // Assumes the root of activity_connect is a LinearLayout; any
                                 // other root type fails this cast.
@@ -203,10 +203,10 @@ public class RandomConnectActivity extends AppCompatActivity {
                                     @Override
                                     public void onClick(View view) {
                                         // Try again resets onlineCount to 50 and hides the button
-                                        // (4 is View.INVISIBLE, so it keeps its space). It reposts
-                                        // the same runnable with a shorter 5..10 s delay.
+                                        // (invisible, so it keeps its space). It reposts the same
+                                        // runnable with a shorter 5..10 s delay.
                                         RandomConnectActivity.this.onlineCount = 50;
-                                        RandomConnectActivity.this.connectBinding.tryAgainButton.setVisibility(4);
+                                        RandomConnectActivity.this.connectBinding.tryAgainButton.setVisibility(View.INVISIBLE);
                                         RandomConnectActivity.this.timeoutHandler.postDelayed(RandomConnectActivity.this.timeoutRunnable, (long) (RandomConnectActivity.this.randomBetween(5, 10) * 1000));
                                         RandomConnectActivity.this.startCountdown();
                                     }

@@ -104,11 +104,11 @@ public class RandomLoginActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 9001 must match the request code used when the sign-in intent was started; other results
         // are ignored.
-        if (i == 9001) {
+        if (requestCode == 9001) {
             // Read the Google sign-in result out of the returned intent
             c.d.b.c.b.a.e.b_2 result;
             // A null intent, or one without an account, becomes a failed result. It uses the
@@ -116,8 +116,8 @@ public class RandomLoginActivity extends AppCompatActivity {
             if (intent == null) {
                 result = new c.d.b.c.b.a.e.b_2(null, Status.j);
             } else {
-                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                Status status = intent.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount account = intent.getParcelableExtra("googleSignInAccount");
                 if (account == null) {
                     result = new c.d.b.c.b.a.e.b_2(null, status == null ? Status.j : status);
                 } else {
@@ -147,19 +147,19 @@ public class RandomLoginActivity extends AppCompatActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.activity_login, null, false);
         int missingViewId = R.id.btn;
-        AppCompatImageView btn = (AppCompatImageView) view.findViewById(R.id.btn);
+        AppCompatImageView btn = view.findViewById(R.id.btn);
         if (btn != null) {
             missingViewId = R.id.btnLogin;
-            MaterialCardView btnLogin = (MaterialCardView) view.findViewById(R.id.btnLogin);
+            MaterialCardView btnLogin = view.findViewById(R.id.btnLogin);
             if (btnLogin != null) {
                 missingViewId = R.id.edt;
-                AppCompatTextView edt = (AppCompatTextView) view.findViewById(R.id.edt);
+                AppCompatTextView edt = view.findViewById(R.id.edt);
                 if (edt != null) {
                     missingViewId = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+                    ProgressBar progressBar = view.findViewById(R.id.progressBar);
                     if (progressBar != null) {
                         missingViewId = R.id.txtTitle;
-                        AppCompatTextView txtTitle = (AppCompatTextView) view.findViewById(R.id.txtTitle);
+                        AppCompatTextView txtTitle = view.findViewById(R.id.txtTitle);
                         if (txtTitle != null) {
                             RelativeLayout rootLayout = (RelativeLayout) view;
                             loginBinding = new ActivityLoginBinding(rootLayout, btn, btnLogin, edt, progressBar, txtTitle);

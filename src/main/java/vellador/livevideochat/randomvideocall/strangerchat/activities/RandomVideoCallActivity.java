@@ -55,11 +55,11 @@ public class RandomVideoCallActivity extends AppCompatActivity {
         super.onCreate(bundle);
         FrameLayout rootView = (FrameLayout) getLayoutInflater().inflate(R.layout.activity_video_call, null, false);
         binding = new ActivityVideoCallBinding(rootView,
-                (MaterialButton) rootView.findViewById(R.id.btnEnd),
-                (MaterialButton) rootView.findViewById(R.id.btnMenu),
-                (PlayerView) rootView.findViewById(R.id.playerView),
-                (PreviewView) rootView.findViewById(R.id.previewView),
-                (ProgressBar) rootView.findViewById(R.id.progressBar));
+                rootView.findViewById(R.id.btnEnd),
+                rootView.findViewById(R.id.btnMenu),
+                rootView.findViewById(R.id.playerView),
+                rootView.findViewById(R.id.previewView),
+                rootView.findViewById(R.id.progressBar));
         setContentView(rootView);
 
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
