@@ -20,7 +20,7 @@ public final class MatchResultTask implements Runnable {
         RandomConnectActivity activity = this.activity;
         // Below 30, this shows a toast and a retry button and stays here. At 30 or more, it opens
         // the video call screen and finishes this one.
-        if (activity.onlineCount < 30) {
+        if (activity.matchScore < 30) {
             Toast.makeText(activity, "Match not found!, Please try again.", Toast.LENGTH_SHORT).show();
             activity.connectBinding.tryAgainButton.setVisibility(View.VISIBLE);
         } else {

@@ -1,16 +1,16 @@
 package app.random.model;
 
 public class CallTarget {
-    public String value;
-    public String label;
-    public int count = 0;
+    public String time;
+    public String text;
+    public int viewType = 0;
     /**
-     * Arguments come as label then value, unlike the field order; count always comes from the
+     * Arguments come as text then time, unlike the field order; viewType always comes from the
      * caller.
      */
-    public CallTarget(String label, String value, int count) {
-        this.label = label;
-        this.value = value;
-        this.count = count;
+    public CallTarget(String text, String time, int viewType) {
+        this.text = text;
+        this.time = time;
+        this.viewType = viewType;
     }
 }

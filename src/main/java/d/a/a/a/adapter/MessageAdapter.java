@@ -90,22 +90,22 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == 0) {
-            SentViewHolder viewHolder = (SentViewHolder) holder;
-            // label fills the message text and value fills the timestamp text.
-            viewHolder.binding.txtMsg.setText(this.items.get(position).label);
-            viewHolder.binding.txtTimeStamp.setText(this.items.get(position).value);
+            SentViewHolder sentHolder = (SentViewHolder) holder;
+            // text fills the message text and time fills the timestamp text.
+            sentHolder.binding.txtMsg.setText(this.items.get(position).text);
+            sentHolder.binding.txtTimeStamp.setText(this.items.get(position).time);
             return;
         }
-        ReceivedViewHolder viewHolder2 = (ReceivedViewHolder) holder;
-        viewHolder2.binding.txtMsg.setText(this.items.get(position).label);
-        viewHolder2.binding.txtTimeStamp.setText(this.items.get(position).value);
+        ReceivedViewHolder receivedHolder = (ReceivedViewHolder) holder;
+        receivedHolder.binding.txtMsg.setText(this.items.get(position).text);
+        receivedHolder.binding.txtTimeStamp.setText(this.items.get(position).time);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The item's count is the view type, so it must match the 0 versus non-zero split in
+        // The item's viewType is the view type, so it must match the 0 versus non-zero split in
         // onCreateViewHolder.
-        return this.items.get(position).count;
+        return this.items.get(position).viewType;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class RandomConnectActivity extends AppCompatActivity {
     /**
      * Drawn once when the activity is constructed, so the first value is anywhere from 1 to 100.
      */
-    public int onlineCount = randomBetween(1, 100);
+    public int matchScore = randomBetween(1, 100);
     public Handler timeoutHandler;
     public Runnable timeoutRunnable;
     public Timer countdownTimer = new Timer();
@@ -202,10 +202,10 @@ public class RandomConnectActivity extends AppCompatActivity {
                                 this.connectBinding.tryAgainButton.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        // Try again resets onlineCount to 50 and hides the button
+                                        // Try again resets matchScore to 50 and hides the button
                                         // (invisible, so it keeps its space). It reposts the same
                                         // runnable with a shorter 5..10 s delay.
-                                        RandomConnectActivity.this.onlineCount = 50;
+                                        RandomConnectActivity.this.matchScore = 50;
                                         RandomConnectActivity.this.connectBinding.tryAgainButton.setVisibility(View.INVISIBLE);
                                         RandomConnectActivity.this.timeoutHandler.postDelayed(RandomConnectActivity.this.timeoutRunnable, (long) (RandomConnectActivity.this.randomBetween(5, 10) * 1000));
                                         RandomConnectActivity.this.startCountdown();
@@ -229,14 +229,14 @@ public class RandomConnectActivity extends AppCompatActivity {
         // Removing the pending runnable and cancelling both timers stops callbacks from reaching a
         // destroyed activity. A Timer's thread otherwise keeps running.
         this.timeoutHandler.removeCallbacks(this.timeoutRunnable);
-        Timer timer = this.onlineTicker;
-        if (timer != null) {
-            timer.cancel();
+        Timer ticker = this.onlineTicker;
+        if (ticker != null) {
+            ticker.cancel();
             this.onlineTicker = null;
         }
-        Timer timer2 = this.countdownTimer;
-        if (timer2 != null) {
-            timer2.cancel();
+        Timer countdown = this.countdownTimer;
+        if (countdown != null) {
+            countdown.cancel();
             this.countdownTimer = null;
         }
         super.onDestroy();

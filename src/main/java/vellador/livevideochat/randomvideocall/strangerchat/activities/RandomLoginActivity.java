@@ -197,9 +197,9 @@ public class RandomLoginActivity extends AppCompatActivity {
                                 scopeSet.add(GoogleSignInOptions.p);
                             }
                             ArrayList scopeList = new ArrayList<>(scopeSet);
-                            GoogleSignInOptions googleSignInOptions2 = new GoogleSignInOptions(3, scopeList, account, true,
+                            GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, scopeList, account, true,
                                     defaultFlagH, defaultFlagI, serverClientId, defaultValueK, optionsMap, defaultValueM);
-                            googleSignInClient = new c.d.b.c.b.a.e.a_2(this, googleSignInOptions2);
+                            googleSignInClient = new c.d.b.c.b.a.e.a_2(this, signInOptions);
                             firebaseAuth = FirebaseAuth.getInstance();
 
                             loginBinding.loginButton.setOnClickListener(new SignInClickListener(this));

@@ -76,14 +76,14 @@ public class RandomChatActivityTest {
         RandomChatActivity chat = startChat();
         send("chat/" + other + "/m", "hello");
         waitUntil(() -> chat.messageAdapter.getItemCount() == 1);
-        assertEquals("hello", chat.messageAdapter.items.get(0).label);
-        assertEquals(1, chat.messageAdapter.items.get(0).count);
+        assertEquals("hello", chat.messageAdapter.items.get(0).text);
+        assertEquals(1, chat.messageAdapter.items.get(0).viewType);
         assertEquals("online", chat.binding.statusText.getText().toString());
 
         chat.binding.messageInput.setText(" hi ");
         chat.binding.sendButton.performClick();
         assertEquals("hi", read.poll(10, TimeUnit.SECONDS));
-        assertEquals(0, chat.messageAdapter.items.get(1).count);
+        assertEquals(0, chat.messageAdapter.items.get(1).viewType);
         assertEquals("", chat.binding.messageInput.getText().toString());
     }
 

@@ -20,10 +20,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class RandomConnectActivityTest {
 
-    RandomConnectActivity open(int onlineCount) {
+    RandomConnectActivity open(int matchScore) {
         Intent intent = new Intent().putExtra("name", "Alpha").putExtra("online", 120);
         RandomConnectActivity activity = Robolectric.buildActivity(RandomConnectActivity.class, intent).setup().get();
-        activity.onlineCount = onlineCount;
+        activity.matchScore = matchScore;
         return activity;
     }
 
