@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Reads every row of the query into RandomVideo objects; release() is called from finalize, not from
+ * Reads every row of the query into RandomVideo objects; release() is called in finalize, not in
  * call().
  */
 public class RandomVideoCallable implements Callable {

@@ -33,7 +33,7 @@ public final class RandomDatabase_Impl extends RandomDatabase {
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _configuration) {
     // The first hash string after the callback must equal the value written into
-    // room_master_table, and a schema change must update both along with the checks in onValidateSchema.
+    // room_master_table; a schema change must update both and the checks in onValidateSchema.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(_configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
@@ -89,7 +89,7 @@ public final class RandomDatabase_Impl extends RandomDatabase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        // The flags mirror the CREATE statement in createAllTables: NOT NULL columns get true, and id alone gets
+        // Flags mirror the CREATE in createAllTables: NOT NULL columns get true, id alone gets
         // 1.
         final HashMap<String, TableInfo.Column> _columnsRandomVideo = new HashMap<String, TableInfo.Column>(3);
         _columnsRandomVideo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
