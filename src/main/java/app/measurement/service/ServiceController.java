@@ -8,16 +8,16 @@ import android.os.IBinder;
 
 /** Binds the measurement service and keeps its binder while connected. */
 public class ServiceController implements ServiceConnection {
-    public final ServiceOwner runtime;
+    public final ServiceOwner owner;
     public IBinder service;
 
-    public ServiceController(ServiceOwner runtime) {
-        this.runtime = runtime;
+    public ServiceController(ServiceOwner owner) {
+        this.owner = owner;
     }
 
     public static boolean bind(ServiceController controller, ComponentName component) {
         Intent intent = new Intent().setComponent(component);
-        return controller.runtime.context.bindService(intent, controller, Context.BIND_AUTO_CREATE);
+        return controller.owner.context.bindService(intent, controller, Context.BIND_AUTO_CREATE);
     }
 
     @Override

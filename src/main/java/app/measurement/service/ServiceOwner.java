@@ -2,15 +2,13 @@ package app.measurement.service;
 
 import android.content.Context;
 
-/** Holds the context, the settings and the controller of the measurement service. */
+/** Holds the context and the controller of the measurement service. */
 public class ServiceOwner {
     public final Context context;
-    public final ServiceConfig config;
-    public final ServiceController measurementModel;
+    public final ServiceController controller;
 
-    public ServiceOwner(Context context, ServiceConfig config) {
+    public ServiceOwner(Context context) {
         this.context = context;
-        this.config = config;
-        this.measurementModel = new ServiceController(this);
+        this.controller = new ServiceController(this);
     }
 }

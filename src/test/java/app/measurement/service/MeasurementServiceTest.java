@@ -23,7 +23,7 @@ public class MeasurementServiceTest {
     @Test
     public void starterBindsTheNamedServiceOfThisApp() {
         Application app = RuntimeEnvironment.getApplication();
-        ServiceOwner owner = new ServiceOwner(app, new ServiceConfig());
+        ServiceOwner owner = new ServiceOwner(app);
 
         new MeasurementServiceStarter(owner).run();
 
